@@ -1,0 +1,31 @@
+package com.valtarex.lib.debug;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards action events to the filter selection handler of the dialog
+ * that allows the customization of Debug logging.
+ */
+class DialogSettingsFilterActionListener implements ActionListener
+{
+	final JDialogTraceSettings m_dialogSettings;
+
+	/**
+	 * Constructor
+	 * @param dialog associated JDialog
+	 */
+	DialogSettingsFilterActionListener(JDialogTraceSettings dialog)
+	{
+		m_dialogSettings = dialog;
+	}
+
+	/**
+	 * Called when this action occurs.
+	 */
+	@Override
+	public void actionPerformed(ActionEvent e)
+	{
+		m_dialogSettings.onFilterSelected(e);
+	}
+}

@@ -1,0 +1,321 @@
+package com.valtarex.lib.debug;
+
+import java.io.FileWriter;
+import java.io.IOException;
+import java.io.Reader;
+import java.util.Arrays;
+
+public class TraceReader extends Reader {
+    Reader source = null;
+    FileWriter traceFile = null;
+    String traceFileName;
+    private static final String[] encodedStrings = {
+            stringOf(
+            charsOf("")),
+            stringOf(charsOf("")),
+            stringOf(charsOf("")),
+            stringOf(
+            charsOf("")),
+            stringOf(charsOf("")),
+            stringOf(
+            charsOf("")),
+            stringOf(charsOf("")),
+            stringOf(
+            charsOf("")),
+            stringOf(charsOf("")),
+            stringOf(
+            charsOf(""))};
+    private long bytesSinceMark = 0;
+    private boolean marked = false;
+    // filler written to the trace file for skipped characters
+    static final char[] fillBuffer = new char[1024];
+
+    static {
+        Arrays.fill(fillBuffer, (char) 0x55);
+    }
+
+    public TraceReader(String category, Object key, Reader source) {
+        this.source = source;
+        if (Trace.isStreamLogged(category, key)) {
+            this.traceFileName = Trace.getFullStreamName(category,
+                    key)
+                    + encodedStrings[0];
+            try {
+                this.traceFile = new FileWriter(this.traceFileName);
+                Trace.logInfo(encodedStrings[3],
+                        encodedStrings[2] + this.traceFileName);
+            } catch (IOException e) {
+                Trace.logError(encodedStrings[3],
+                        encodedStrings[1]
+                                + this.traceFileName, e);
+            }
+        }
+    }
+
+    @Override
+    public void close() throws IOException {
+        try {
+            this.source.close();
+        } finally {
+            if (this.traceFile != null) {
+                try {
+                    this.traceFile.close();
+                    this.traceFile = null;
+                    Trace.logInfo(encodedStrings[9],
+                            encodedStrings[4]
+                                    + this.traceFileName);
+                } catch (IOException e) {
+                    Trace.logError(encodedStrings[9],
+                            encodedStrings[6]
+                                    + this.traceFileName, e);
+                }
+            }
+        }
+    }
+
+    @Override
+    public boolean ready() throws IOException {
+        return this.source.ready();
+    }
+
+    @Override
+    public void mark(int readlimit) throws IOException {
+        this.source.mark(readlimit);
+        this.marked = true;
+        this.bytesSinceMark = 0;
+    }
+
+    @Override
+    public boolean markSupported() {
+        return this.source.markSupported();
+    }
+
+    @Override
+    public int read() throws IOException {
+        int ch = this.source.read();
+        if (this.traceFile != null) {
+            if (ch != -1) {
+                // after a reset, characters re-read up to the old position were already traced
+                if (!this.marked) {
+                    if (this.bytesSinceMark > 0) {
+                        --this.bytesSinceMark;
+                        if (!Assert.traceEnabled) {
+                            return ch;
+                        }
+                    }
+                }
+                if (this.marked) {
+                    ++this.bytesSinceMark;
+                }
+                try {
+                    this.traceFile.write(ch);
+                } catch (IOException e) {
+                    Trace.logError(encodedStrings[8],
+                            encodedStrings[5]
+                                    + this.traceFileName, e);
+                    try {
+                        this.traceFile.close();
+                        this.traceFile = null;
+                        Trace.logInfo(encodedStrings[8],
+                                encodedStrings[4]
+                                        + this.traceFileName);
+                    } catch (IOException e2) {
+                        Trace.logError(encodedStrings[8],
+                                encodedStrings[6]
+                                        + this.traceFileName, e2);
+                    }
+                }
+            }
+        }
+        return ch;
+    }
+
+    @Override
+    public int read(char[] cbuf) throws IOException {
+        int len = this.source.read(cbuf);
+        if (this.traceFile != null) {
+            if (len != -1) {
+                // after a reset, characters re-read up to the old position were already traced
+                if (!this.marked) {
+                    if (this.bytesSinceMark > len) {
+                        this.bytesSinceMark -= len;
+                        if (!Assert.traceEnabled) {
+                            return len;
+                        }
+                    }
+                }
+                if (this.marked) {
+                    this.bytesSinceMark += len;
+                }
+                int tl = len;
+                int off = 0;
+                if (!this.marked) {
+                    tl -= this.bytesSinceMark;
+                    off += len - tl;
+                    this.bytesSinceMark = 0;
+                }
+                try {
+                    this.traceFile.write(cbuf, off, tl);
+                } catch (IOException e) {
+                    Trace.logError(encodedStrings[8],
+                            encodedStrings[5]
+                                    + this.traceFileName, e);
+                    try {
+                        this.traceFile.close();
+                        this.traceFile = null;
+                        Trace.logInfo(encodedStrings[8],
+                                encodedStrings[4]
+                                        + this.traceFileName);
+                    } catch (IOException e2) {
+                        Trace.logError(encodedStrings[8],
+                                encodedStrings[6]
+                                        + this.traceFileName, e2);
+                    }
+                }
+            }
+        }
+        return len;
+    }
+
+    @Override
+    public int read(char[] cbuf, int off, int len) throws IOException {
+        int rc = this.source.read(cbuf, off, len);
+        if (this.traceFile != null) {
+            if (rc != -1) {
+                // after a reset, characters re-read up to the old position were already traced
+                if (!this.marked) {
+                    if (this.bytesSinceMark > rc) {
+                        this.bytesSinceMark -= rc;
+                        if (!Assert.traceEnabled) {
+                            return rc;
+                        }
+                    }
+                }
+                if (this.marked) {
+                    this.bytesSinceMark += rc;
+                }
+                int tl = rc;
+                int toff = off;
+                if (!this.marked) {
+                    tl -= this.bytesSinceMark;
+                    toff += rc - tl;
+                    this.bytesSinceMark = 0;
+                }
+                try {
+                    this.traceFile.write(cbuf, toff, tl);
+                } catch (IOException e) {
+                    Trace.logError(encodedStrings[8],
+                            encodedStrings[5]
+                                    + this.traceFileName, e);
+                    try {
+                        this.traceFile.close();
+                        this.traceFile = null;
+                        Trace.logInfo(encodedStrings[8],
+                                encodedStrings[4]
+                                        + this.traceFileName);
+                    } catch (IOException e2) {
+                        Trace.logError(encodedStrings[8],
+                                encodedStrings[6]
+                                        + this.traceFileName, e2);
+                    }
+                }
+            }
+        }
+        return rc;
+    }
+
+    @Override
+    public void reset() throws IOException {
+        this.source.reset();
+        this.marked = false;
+    }
+
+    @Override
+    public long skip(long n) throws IOException {
+        boolean bd = Assert.traceEnabled;
+        long rc = this.source.skip(n);
+        if (rc > 0) {
+            if (this.traceFile != null) {
+                // after a reset, characters re-read up to the old position were already traced
+                if (!this.marked) {
+                    if (this.bytesSinceMark > rc) {
+                        this.bytesSinceMark -= rc;
+                        if (!bd) {
+                            return rc;
+                        }
+                    }
+                }
+                long tl = rc;
+                if (this.marked) {
+                    this.bytesSinceMark += rc;
+                    if (bd) {
+                        tl -= this.bytesSinceMark;
+                        this.bytesSinceMark = 0;
+                    }
+                } else {
+                    tl -= this.bytesSinceMark;
+                    this.bytesSinceMark = 0;
+                }
+                try {
+                    while (tl > fillBuffer.length) {
+                        this.traceFile.write(fillBuffer);
+                        tl -= fillBuffer.length;
+                        if (bd) {
+                            break;
+                        }
+                    }
+                    this.traceFile.write(fillBuffer, 0, (int) tl);
+                } catch (IOException e) {
+                    Trace.logError(encodedStrings[7],
+                            encodedStrings[5]
+                                    + this.traceFileName, e);
+                    try {
+                        this.traceFile.close();
+                        this.traceFile = null;
+                        Trace.logInfo(encodedStrings[7],
+                                encodedStrings[4]
+                                        + this.traceFileName);
+                    } catch (IOException e2) {
+                        Trace.logError(encodedStrings[7],
+                                encodedStrings[6]
+                                        + this.traceFileName, e2);
+                    }
+                }
+            }
+        }
+        return rc;
+    }
+
+    // first decoding step of the string table
+    private static char[] charsOf(String from) {
+        char[] ret = from.toCharArray();
+        if (ret.length < 2) {
+            ret[0] ^= 0x53;
+        }
+        return ret;
+    }
+
+    // second decoding step of the string table: XOR with a five-byte key
+    private static String stringOf(char[] src) {
+        int i;
+        for (i = src.length; i-- > 0;) {
+            switch (i % 5) {
+            case 0:
+                src[i] ^= 0x67;
+                break;
+            case 1:
+                src[i] ^= 0x7e;
+                break;
+            case 2:
+                src[i] ^= 0x29;
+                break;
+            case 3:
+                src[i] ^= 0x51;
+                break;
+            default:
+                src[i] ^= 0x53;
+            }
+        }
+        return new String(src).intern();
+    }
+}

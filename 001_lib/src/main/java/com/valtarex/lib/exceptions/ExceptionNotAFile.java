@@ -1,0 +1,106 @@
+package com.valtarex.lib.exceptions;
+
+import com.valtarex.lib.debug.Trace;
+
+import java.io.File;
+
+/**
+ * ExceptionNotAFile - This exception is thrown to indicate that
+ *                     an object that should be a file, isn't.
+ */
+public class ExceptionNotAFile extends Exception
+{
+	private File m_fFile = null;
+    private static final String defaultMessage = xorToString(xorToChars(""));
+
+    /**
+     * Constructor.
+     * @param message The message describing the exception.
+     */
+	public ExceptionNotAFile( String message, File fileName )
+	{
+		super( message );
+		m_fFile = fileName;
+	}
+
+	/**
+	 * Constructor
+	 * @param cause The exception that is being wrapped.
+	 */
+	public ExceptionNotAFile( String message, File fileName, Throwable cause )
+	{
+		super( message, cause );
+		m_fFile = fileName;
+	}
+
+	/**
+	 * Constructor.
+	 */
+	public ExceptionNotAFile( File fileName )
+	{
+		super( defaultMessage );
+		m_fFile = fileName;
+	}
+
+	/**
+	 * Constructor.
+	 * @param cause The exception that is being wrapped.
+	 */
+	public ExceptionNotAFile( File fileName, Throwable cause )
+	{
+		super( cause.getMessage(), cause );
+		int counter = ExceptionRequestFailed.stateCounter;
+
+		m_fFile = fileName;
+		if ( Trace.stateFlag )
+		{
+			counter++;
+			ExceptionRequestFailed.stateCounter = counter;
+		}
+	}
+
+    /**
+     * Returns the file that is not a file.
+     * @return The file that is not a file.
+     */
+    public File getFile()
+    {
+        return m_fFile;
+    }
+
+    /**
+     * Method to convert string constants to char[]. A value shorter than two chars
+     * has its first char XORed by 0x35. To then use the value, use the xorToString(char[]) method
+     * @param value Value to be converted to xor'ed char array
+     * @return xor'ed char array
+     */
+    private static char[] xorToChars(String value) {
+        char[] data = value.toCharArray();
+        if(data.length < 2){
+            data[0] = (char)(data[0] ^ 0x35);
+        }
+        return data;
+    }
+    /**
+     * Handles transforming XORed char[] into string
+     * @param cd Char array which has been XORed
+     * @return Decoded String
+     */
+    private static String xorToString(char[] cd) {
+        for (int i = 0, n = cd.length; i < n; i++) {
+            switch (i%5) {
+                case (0):
+                    {cd[i] = (char) (cd[i] ^ 0x49); break;}
+                case (1):
+                    {cd[i] = (char) (cd[i] ^ 0x1c); break;}
+                case 2:
+                    {cd[i] = (char) (cd[i] ^ 0x12); break;}
+                case 3:
+                    {cd[i] = (char) (cd[i] ^ 0x37); break;}
+                default:
+                    {cd[i] = (char) (cd[i] ^ 0x35); break;}
+            }
+        }
+        return new String(cd).intern();
+    }
+}

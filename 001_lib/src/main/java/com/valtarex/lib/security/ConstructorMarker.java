@@ -1,0 +1,3 @@
+package com.valtarex.lib.security;
+
+  class ConstructorMarker {}

@@ -1,0 +1,7 @@
+package com.velnoren.dcima.messagebus;
+
+/**
+ * Holds no fields or methods.
+ */
+public class MBGeneralResponse {
+}

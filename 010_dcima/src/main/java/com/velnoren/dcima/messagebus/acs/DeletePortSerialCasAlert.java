@@ -1,0 +1,38 @@
+package com.velnoren.dcima.messagebus.acs;
+
+import com.velnoren.dcima.messagebus.MBGeneralResponse;
+import com.velnoren.dcima.messagebus.MessageBusName;
+import com.velnoren.dcima.messagebus.MessageBusOptional;
+import com.velnoren.dcima.messagebus.MessageMetaData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Request that removes one alert string from every port in the list.
+ */
+@MessageBusName(value="acs.delete.port.serial.cas.alert")
+public class DeletePortSerialCasAlert extends MessageMetaData
+{
+    /**
+     * Starts empty, never null, so ports can be added right after construction.
+     */
+    @MessageBusName(value="port")
+    public List<Integer> port = new ArrayList<Integer>();
+
+    @MessageBusName(value="alert")
+    public String alert;
+
+    public static class Response extends MBGeneralResponse
+    {
+        /**
+         * Optional, so a reply may omit error; result is not optional.
+         */
+        @MessageBusName(value="error")
+        @MessageBusOptional
+        public String error;
+
+        @MessageBusName(value="result")
+        public ENUM_ACS_RESULT_CODE result;
+    }
+}

@@ -1,0 +1,30 @@
+package com.velnoren.dcima.messagebus.acs;
+
+import com.velnoren.dcima.messagebus.MBGeneralResponse;
+import com.velnoren.dcima.messagebus.MessageBusName;
+import com.velnoren.dcima.messagebus.MessageBusOptional;
+import com.velnoren.dcima.messagebus.MessageMetaData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Switches off whole PDUs; unlike the outlet requests, pdu_id here is a list.
+ */
+@MessageBusName("acs.off.power.pdus")
+public class OffPowerPdus extends MessageMetaData
+{
+	public static class Response extends MBGeneralResponse
+	{
+		@MessageBusName("result") 
+		public ENUM_ACS_RESULT_CODE result; 
+		@MessageBusName("error") @MessageBusOptional
+		public String error;
+	}
+	
+	/**
+	 * Starts empty, not null, so add entries before sending.
+	 */
+	@MessageBusName("pdu_id") 
+	public List<String> pdu_id = new ArrayList<>(); 
+}

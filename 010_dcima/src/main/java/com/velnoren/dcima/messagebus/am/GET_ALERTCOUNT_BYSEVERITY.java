@@ -1,0 +1,50 @@
+package com.velnoren.dcima.messagebus.am;
+
+import com.velnoren.dcima.messagebus.MBGeneralResponse;
+import com.velnoren.dcima.messagebus.MBStringID;
+import com.velnoren.dcima.messagebus.MessageBusName;
+import com.velnoren.dcima.messagebus.MessageBusOptional;
+import com.velnoren.dcima.messagebus.MessageMetaData;
+import com.velnoren.dcima.messagebus.uic.ENUM_UIC_ERROR_REASON;
+import com.velnoren.dcima.messagebus.uic.ENUM_UIC_RESULT;
+
+/**
+ * Request for the message named "alert.get.alertcount.byseverity"; it returns a single count, not
+ * a list.
+ */
+@MessageBusName("alert.get.alertcount.byseverity")
+public class GET_ALERTCOUNT_BYSEVERITY extends MessageMetaData {
+
+	/**
+	 * The reply carries the result, an optional error pair for severity, and the count.
+	 */
+	public static class Response extends MBGeneralResponse {
+		// {COI} Provide a result indicator for your request
+		@MessageBusName("result")
+		public ENUM_UIC_RESULT result;
+		
+		/**
+		 * Set only when the severity input is rejected; the field is optional on the wire, so it
+		 * may be null.
+		 */
+		@MessageBusName("severity.error")
+		@MessageBusOptional              // Provide an error indicator for this field
+		public ENUM_UIC_ERROR_REASON severity_error;
+
+		@MessageBusName("severity.errorReason")
+		@MessageBusOptional              // Provide a more detailed error message for this field.
+		public MBStringID severity_errorReason;
+		
+		
+		//- The number of events that are active.
+		@MessageBusName("itemcount")
+		public Integer itemcount;
+ 
+	}
+	
+	//Select only active events that have the indicated severity
+
+	@MessageBusName("severity")
+	public String severity;
+
+}

@@ -1,0 +1,52 @@
+package com.velnoren.dcima.messagebus.pdu;
+
+import com.velnoren.dcima.messagebus.MBGeneralResponse;
+import com.velnoren.dcima.messagebus.MBStringID;
+import com.velnoren.dcima.messagebus.MessageBusName;
+import com.velnoren.dcima.messagebus.MessageBusOptional;
+import com.velnoren.dcima.messagebus.MessageMetaData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Request to lock outlets named in target_id; the reply has an overall result and per-target
+ * lists.
+ */
+@MessageBusName("pdu.outlet.power.lock")
+public class OutletPowerLock extends MessageMetaData {
+
+	public static class Response extends MBGeneralResponse {
+		@MessageBusName("result")
+		public ENUM_PDU_RESULT_CODE result;
+
+		/**
+		 * Optional on the bus, so this field may stay null.
+		 */
+		@MessageBusName("error")
+		@MessageBusOptional
+		public MBStringID error;
+
+		/**
+		 * Per-target result codes, paired by position with returnStatus.
+		 */
+		@MessageBusName("returnCode")
+		public List<ENUM_PDU_RETURN_CODE> returnCode = new ArrayList<ENUM_PDU_RETURN_CODE>();
+
+		@MessageBusName("returnStatus")
+		public List<MBStringID> returnStatus = new ArrayList<MBStringID>();
+
+	}
+
+	
+	@MessageBusName("target_id")
+	public List<String> target_id;
+	
+	/**
+	 * Starts target_id as an empty list so callers can append without a null check.
+	 */
+	public OutletPowerLock()
+	{
+		target_id = new ArrayList<String>();
+	}
+}

@@ -1,0 +1,76 @@
+package com.velnoren.dcima.messagebus.rdu;
+
+import com.velnoren.dcima.messagebus.MBGeneralResponse;
+import com.velnoren.dcima.messagebus.MessageBusName;
+import com.velnoren.dcima.messagebus.MessageBusOptional;
+import com.velnoren.dcima.messagebus.MessageMetaData;
+import com.velnoren.dcima.messagebus.uic.ENUM_UIC_ERROR_REASON;
+
+/**
+ * API definition of Set SNDI Configuration Message
+ *
+ */
+@MessageBusName("RDU.DIControl.setSNDIConfiguration")
+public class SetSNDIConfiguration extends MessageMetaData {
+
+    /**
+     * Reply to this message. Only the per-field error entries are marked optional; result carries
+     * no such mark.
+     */
+    public static class Response extends MBGeneralResponse {
+
+        @MessageBusName("result")
+        public ENUM_RDU_RESULT result;
+
+        /**
+         * Each error key is the request key plus ".error". The Java name swaps the dot for an
+         * underscore, but the annotation string is the key used on the bus.
+         */
+        @MessageBusName("equip_id.error")
+        @MessageBusOptional
+        public ENUM_UIC_ERROR_REASON     equip_id_error;
+
+        @MessageBusName("signal_id.error")
+        @MessageBusOptional
+        public ENUM_UIC_ERROR_REASON     signal_id_error;
+
+        @MessageBusName("enable.error")
+        @MessageBusOptional
+        public ENUM_UIC_ERROR_REASON     enable_error;
+
+        @MessageBusName("equip_type_id.error")
+        @MessageBusOptional
+        public ENUM_UIC_ERROR_REASON     equip_type_id_error;
+
+        @MessageBusName("name.error")
+        @MessageBusOptional
+        public ENUM_UIC_ERROR_REASON     name_error;
+
+        @MessageBusName("location.error")
+        @MessageBusOptional
+        public ENUM_UIC_ERROR_REASON     location_error;
+
+    }
+
+    /**
+     * Boxed types let a request field be left null instead of defaulting to 0 or false.
+     */
+    @MessageBusName("equip_id")
+    public Integer 						equip_id;
+
+    @MessageBusName("signal_id")
+    public Integer 						signal_id;
+
+    @MessageBusName("enable")
+    public Boolean 						enable;
+
+    @MessageBusName("equip_type_id")
+    public ENUM_RDU_EQUIPMENTTYPEID		equip_type_id;
+
+    @MessageBusName("name")
+    public String 						name;
+
+    @MessageBusName("location")
+    public String 						location;
+
+}

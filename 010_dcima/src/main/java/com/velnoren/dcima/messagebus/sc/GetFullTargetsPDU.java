@@ -1,0 +1,66 @@
+package com.velnoren.dcima.messagebus.sc;
+
+import com.velnoren.dcima.messagebus.MBGeneralResponse;
+import com.velnoren.dcima.messagebus.MBInetAddress;
+import com.velnoren.dcima.messagebus.MBStringID;
+import com.velnoren.dcima.messagebus.MessageBusName;
+import com.velnoren.dcima.messagebus.MessageBusOptional;
+import com.velnoren.dcima.messagebus.MessageMetaData;
+import com.velnoren.dcima.messagebus.uic.ENUM_UIC_ERROR_REASON;
+import com.velnoren.dcima.messagebus.uic.ENUM_UIC_RESULT;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Fetches full details for PDU targets; same parallel-list layout as the other GetFullTargets
+ * messages.
+ */
+@MessageBusName("SC.GetFullTargetsPDU")
+public class GetFullTargetsPDU extends MessageMetaData {
+
+	/**
+	 * Each entry may be a target id or an internal id.
+	 */
+	@MessageBusName("targetOrInternalId")
+	public List<String> targetOrInternalId = new ArrayList<String>();
+	
+	/**
+	 * All list fields are parallel, one index per returned PDU, and must stay aligned in length
+	 * and order.
+	 */
+	public static class Response extends MBGeneralResponse {
+		@MessageBusName("targetId") public List<String> targetId = new ArrayList<String>();
+		@MessageBusName("internalId") public List<String> internalId = new ArrayList<String>();
+		
+		@MessageBusName("alias") public List<String> alias = new ArrayList<String>();
+		@MessageBusName("productionIpAddress") public List<MBInetAddress> productionIpAddress = new ArrayList<MBInetAddress>();
+		@MessageBusName("portNum") public List<Integer> portNum = new ArrayList<Integer>();
+		@MessageBusName("targetType") public List<ENUM_SC_TARGET_TYPE> targetType = new ArrayList<ENUM_SC_TARGET_TYPE>();
+		@MessageBusName("powerStatus") public List<ENUM_SC_POWER_STATUS> powerStatus = new ArrayList<ENUM_SC_POWER_STATUS>();
+		@MessageBusName("opStatus") public List<ENUM_SC_OP_STATUS> opStatus = new ArrayList<ENUM_SC_OP_STATUS>();
+		@MessageBusName("powerHotkey") public List<ENUM_SC_HOTKEYS> powerHotkey = new ArrayList<ENUM_SC_HOTKEYS>();
+		@MessageBusName("exitHotkey") public List<ENUM_SC_HOTKEYS> exitHotkey = new ArrayList<ENUM_SC_HOTKEYS>();
+		
+		/**
+		 * pduType draws on ENUM_SC_PDU_TYPE; the network PDU reply uses a different enum.
+		 */
+		@MessageBusName("pduType") public List<ENUM_SC_PDU_TYPE> pduType = new ArrayList<ENUM_SC_PDU_TYPE>();
+		@MessageBusName("chainPosition") public List<Integer> chainPosition = new ArrayList<Integer>();
+		@MessageBusName("numOutlets") public List<Integer> numOutlets = new ArrayList<Integer>();
+		/**
+		 * chainPosition, numOutlets and outletRef are kept in the same index order as targetId.
+		 */
+		@MessageBusName("outletRef") public List<String> outletRef = new ArrayList<String>();
+		
+		@MessageBusName("result") public ENUM_UIC_RESULT result;
+		/**
+		 * Optional error lists remain null when absent, so check for null before reading them.
+		 */
+		@MessageBusName("targetOrInternalId.error") @MessageBusOptional
+		public List<ENUM_UIC_ERROR_REASON> targetOrInternalId_error;
+		@MessageBusName("targetOrInternalId.errorReason") @MessageBusOptional
+		public List<MBStringID> targetOrInternalId_errorReason;
+	
+	}
+}

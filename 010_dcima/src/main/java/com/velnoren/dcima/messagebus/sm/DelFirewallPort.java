@@ -1,0 +1,36 @@
+package com.velnoren.dcima.messagebus.sm;
+
+import com.velnoren.dcima.messagebus.MBGeneralResponse;
+import com.velnoren.dcima.messagebus.MessageBusName;
+import com.velnoren.dcima.messagebus.MessageMetaData;
+
+/**
+ * Request for "sm.del.firewall.port"; the entry is chosen only by its numeric ID.
+ */
+@MessageBusName("sm.del.firewall.port")
+public class DelFirewallPort extends MessageMetaData
+{
+  public DelFirewallPort()
+  {
+    super();
+  }
+
+  /**
+   * The Port Entry ID
+   */
+  @MessageBusName("id")
+  public Integer ID;
+
+  /**
+   * The Response for the above method
+   */
+  public static class Response extends MBGeneralResponse
+  {
+    /**
+     * Result code for the delete; no per-field error is returned.
+     */
+    @MessageBusName("result")
+    public ENUM_SM_RESULT_CODE Result;
+  }
+
+}

@@ -1,0 +1,36 @@
+package com.velnoren.dcima.messagebus.sm;
+
+import com.velnoren.dcima.messagebus.MBGeneralResponse;
+import com.velnoren.dcima.messagebus.MessageBusName;
+import com.velnoren.dcima.messagebus.MessageMetaData;
+
+/**
+ * Request for "sm.del.ospf.network"; the record is chosen only by its numeric ID.
+ */
+@MessageBusName("sm.del.ospf.network")
+public class DelOSPFNetwork extends MessageMetaData
+{
+  public DelOSPFNetwork()
+  {
+    super();
+  }
+
+  /**
+   * Record ID to be deleted
+   */
+  @MessageBusName("id")
+  public Integer ID;
+
+  /**
+   * The Response for the above method
+   */
+  public static class Response extends MBGeneralResponse
+  {
+    /**
+     * Result code for the delete; no per-field error is returned.
+     */
+    @MessageBusName("result")
+    public ENUM_SM_RESULT_CODE Result;
+  }
+
+}

@@ -1,0 +1,74 @@
+package com.velnoren.dcima.messagebus.aaa;
+
+import com.velnoren.dcima.messagebus.MessageBusName;
+
+/**
+ * Kinds of target used in AAA messages; each constant goes on the bus under its dotted name, not
+ * the Java name.
+ */
+public enum ENUM_AAA_TARGET_TYPE
+{
+  @MessageBusName("aaa.target.unknown")
+  AAA_TARGET_TYPE_UNKNOWN,
+
+  @MessageBusName("aaa.target.appliance")
+  AAA_TARGET_TYPE_APPLIANCE,
+
+  @MessageBusName("aaa.target.serial")
+  AAA_TARGET_TYPE_SERIAL,
+
+  /**
+   * The dotted names nest subtypes under a parent, for example serial.terminalserver under serial.
+   */
+  @MessageBusName("aaa.target.serial.terminalserver")
+  AAA_TARGET_TYPE_SERIAL_TERMINAL_SERVER,
+
+  @MessageBusName("aaa.target.serial.virtual")
+  AAA_TARGET_TYPE_SERIAL_VIRTUAL,
+
+  @MessageBusName("aaa.target.pdu")
+  AAA_TARGET_TYPE_PDU,
+
+  @MessageBusName("aaa.target.outlet")
+  AAA_TARGET_TYPE_OUTLET,
+
+  @MessageBusName("aaa.target.rdu")
+  AAA_TARGET_TYPE_RDU,
+
+  @MessageBusName("aaa.target.rdp")
+  AAA_TARGET_TYPE_RDP,
+
+  @MessageBusName("aaa.target.vnc")
+  AAA_TARGET_TYPE_VNC,
+
+  @MessageBusName("aaa.target.sp")
+  AAA_TARGET_TYPE_SP,
+
+  @MessageBusName("aaa.target.sp.chassis")
+  AAA_TARGET_TYPE_SP_CHASSIS,
+
+  @MessageBusName("aaa.target.sp.blade")
+  AAA_TARGET_TYPE_SP_BLADE,
+
+  @MessageBusName("aaa.target.kvm")
+  AAA_TARGET_TYPE_KVM,
+
+  @MessageBusName("aaa.target.vm")
+  AAA_TARGET_TYPE_VM,
+
+  /**
+   * The Java name NetPDU differs in case from the others, but the bus name "aaa.target.netpdu" is
+   * what is sent.
+   */
+  @MessageBusName("aaa.target.netpdu")
+  AAA_TARGET_TYPE_NetPDU,
+  
+  @MessageBusName("aaa.target.ccm")
+  AAA_TARGET_TYPE_CCM,
+
+  @MessageBusName("aaa.target.power.supply")
+  AAA_TARGET_TYPE_POWER_SUPPLY,
+
+  @MessageBusName("aaa.target.accessible")
+  AAA_TARGET_TYPE_ACCESSIBLE
+}

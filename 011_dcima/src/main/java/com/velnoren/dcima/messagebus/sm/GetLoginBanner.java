@@ -1,0 +1,29 @@
+package com.velnoren.dcima.messagebus.sm;
+
+import com.velnoren.dcima.messagebus.MBGeneralResponse;
+import com.velnoren.dcima.messagebus.MessageBusName;
+import com.velnoren.dcima.messagebus.MessageMetaData;
+
+/**
+ * Response fields caption and text are declared Boolean, not String, so any non-boolean payload
+ * will not map onto them.
+ */
+@MessageBusName("sm.get.login.banner")
+public class GetLoginBanner extends MessageMetaData {
+
+	public static class Response extends MBGeneralResponse {
+		@MessageBusName("result")
+		public ENUM_SM_RESULT_CODE Result;
+
+		@MessageBusName("enabled")
+		public Boolean enabled;
+
+		@MessageBusName("caption")
+		public Boolean caption;
+
+		@MessageBusName("text")
+		public Boolean text;
+
+	}
+
+}

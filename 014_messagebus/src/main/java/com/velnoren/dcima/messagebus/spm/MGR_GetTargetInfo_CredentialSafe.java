@@ -1,0 +1,203 @@
+package com.velnoren.dcima.messagebus.spm;
+
+import com.velnoren.dcima.messagebus.MBGeneralResponse;
+import com.velnoren.dcima.messagebus.MBMACAddress;
+import com.velnoren.dcima.messagebus.MBStringID;
+import com.velnoren.dcima.messagebus.MessageBusName;
+import com.velnoren.dcima.messagebus.MessageBusOptional;
+import com.velnoren.dcima.messagebus.MessageMetaData;
+import com.velnoren.dcima.messagebus.uic.ENUM_UIC_ERROR_REASON;
+
+/**
+ * An adhoc request to get most details for a target
+ */
+@MessageBusName("SP.MGR.Get.Target.Info.CredentialSafe")
+public class MGR_GetTargetInfo_CredentialSafe extends MessageMetaData {
+    // request params
+	@MessageBusName("spId")
+	public String spId;
+
+	// Response message
+    public static class Response extends MBGeneralResponse {
+    	/**
+    	 * Every field below is optional, so a reply may omit any of them and readers must handle
+    	 * null for each, including Boolean and Integer values.
+    	 */
+    	@MessageBusName("serverName")
+        @MessageBusOptional
+    	public String serverName;
+    	@MessageBusName("deviceId")
+        @MessageBusOptional
+        public Integer deviceId;
+        @MessageBusName("alias")
+        @MessageBusOptional
+        public String alias;
+        @MessageBusName("protocol")
+        @MessageBusOptional
+        public Integer protocol;
+        @MessageBusName("version")
+        @MessageBusOptional
+        public String version;
+        @MessageBusName("ip")
+        @MessageBusOptional
+        public String ip;
+        /**
+         * The reply carries the target's login name and password as plain strings, so do not log
+         * or echo this message without masking these two fields.
+         */
+        @MessageBusName("username")
+        @MessageBusOptional
+        public String username;
+        @MessageBusName("password")
+        @MessageBusOptional
+        public String password;
+        @MessageBusName("mac")
+        @MessageBusOptional
+        public MBMACAddress mac;
+
+        @MessageBusName("osIp")
+        @MessageBusOptional
+        public String osIp;
+
+        @MessageBusName("osName")
+        @MessageBusOptional
+        public String osName;
+
+        @MessageBusName("cipher")
+        @MessageBusOptional
+        public Integer cipher;
+        @MessageBusName("kg")
+        @MessageBusOptional
+        public String kg;
+
+        @MessageBusName("status")
+        @MessageBusOptional
+        public Integer status;
+        @MessageBusName("channelNumber")
+        @MessageBusOptional
+        public Integer channelNumber;
+        @MessageBusName("health")
+        @MessageBusOptional
+        public Integer health;
+        @MessageBusName("userVerified")
+        @MessageBusOptional
+        public Integer userVerified;
+
+        @MessageBusName("solPort")
+        @MessageBusOptional
+        public Integer solPort;
+        @MessageBusName("solAccessType")
+        @MessageBusOptional
+        public Integer solAccessType;
+        @MessageBusName("dataBuffering")
+        @MessageBusOptional
+        public Boolean dataBuffering;
+
+        @MessageBusName("virtualIp")
+        @MessageBusOptional
+        public String virtualIp;
+
+        @MessageBusName("assetTag")
+				@MessageBusOptional
+        public String assetTag;
+
+         @MessageBusName("spProfile")
+         @MessageBusOptional
+         public String spProfile;
+
+	@MessageBusName("spProfileId")
+        @MessageBusOptional
+        public String spProfileId;
+
+	@MessageBusName("spProfileDisplayName")
+        @MessageBusOptional
+        public String spProfileDisplayName;
+
+
+
+          @MessageBusName("parentId")
+         @MessageBusOptional
+         public Integer parentId;
+
+         @MessageBusName("dhcpFlag")
+         @MessageBusOptional
+         public Integer dhcpFlag;
+
+         @MessageBusName("dhcpRequestName")
+         @MessageBusOptional
+         public String dhcpRequestName;
+
+         
+             @MessageBusName("onboardPort")
+     		@MessageBusOptional
+     		public Integer onboardPort;
+             
+             
+             @MessageBusName("family")
+      		@MessageBusOptional
+      		public String family;
+  			  
+           
+          @MessageBusName("properties")
+	  @MessageBusOptional
+	  public Integer properties;
+
+	  @MessageBusName("dcmiVersion")
+	 @MessageBusOptional
+	 public Integer dcmiVersion;
+		
+
+	 @MessageBusName("privilege")
+	@MessageBusOptional
+	public Integer privilege;
+
+	/**
+	 * Sent as the named enum type rather than an Integer, unlike KVM_capability just below.
+	 */
+	@MessageBusName("KVM_preference")
+	@MessageBusOptional
+	public ENUM_SPM_KVM_PREFERENCE KVM_preference;
+		
+	 @MessageBusName("KVM_capability")
+	@MessageBusOptional
+	public Integer KVM_capability;
+
+
+	@MessageBusName("versionIsSupported")
+	@MessageBusOptional
+	public Boolean versionIsSupported;
+
+	@MessageBusName("supportedVersion")
+	@MessageBusOptional
+	public String supportedVersion;
+
+	@MessageBusName("isSoLOverride")
+	@MessageBusOptional
+	public Boolean isSoLOverride;
+
+	@MessageBusName("lom1_mac")
+	@MessageBusOptional
+	public String lom1_mac;
+
+	@MessageBusName("lom2_mac")	
+	@MessageBusOptional
+	public String lom2_mac;
+
+        // result
+        @MessageBusName("result")
+        public ENUM_SPM_RESULT_CODE result;
+
+        // result reason for the request param
+        
+        @MessageBusName("spId.error")
+        @MessageBusOptional
+        public ENUM_UIC_ERROR_REASON spId_error;
+        /**
+         * Filled only when spId itself was rejected; the field names follow the "<param>.error"
+         * and "<param>.errorReason" pattern used across these messages.
+         */
+        @MessageBusName("spId.errorReason")
+        @MessageBusOptional
+        public MBStringID            spId_errorReason;
+    }
+}
