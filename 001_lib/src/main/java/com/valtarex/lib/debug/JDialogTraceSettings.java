@@ -249,12 +249,12 @@ public class JDialogTraceSettings extends JDialog {
         jPanelDestination.setBorder(titledBorder1);
         jPanelDestination.setLayout(gridBagLayout3);
         jButtonCancel.setText(res.getString(strings[12]));
-        jButtonCancel.addActionListener(new CancelButtonListener(this));
+        jButtonCancel.addActionListener(new DialogSettingsCancelActionListener(this));
         jButtonOK.setText(res.getString(strings[9]));
-        jButtonOK.addActionListener(new OkButtonListener(this));
+        jButtonOK.addActionListener(new DialogSettingsSaveActionListener(this));
         jCheckBoxContext.setText(res.getString(strings[1]));
         jCheckBoxTime.setText(res.getString(strings[10]));
-        jCheckBoxTime.addActionListener(new TimeCheckBoxListener(this));
+        jCheckBoxTime.addActionListener(new DialogSettingsTimeActionListener(this));
         panel1.setLayout(gridBagLayout5);
         jCheckBoxDate.setText(res.getString(strings[0]));
         jCheckBoxAppendFile.setText(res.getString(strings[20]));
@@ -264,7 +264,7 @@ public class JDialogTraceSettings extends JDialog {
         jLabelContext.setText(res.getString(strings[3]));
         jLabelFilter.setText(res.getString(strings[16]));
         jLabelContextWidth.setText(res.getString(strings[2]));
-        jComboBoxFilter.addActionListener(new FilterComboBoxListener(this));
+        jComboBoxFilter.addActionListener(new DialogSettingsFilterActionListener(this));
         jPanelDebugLevel.setLayout(gridBagLayout6);
         setResizable(false);
         setTitle(res.getString(strings[17]));

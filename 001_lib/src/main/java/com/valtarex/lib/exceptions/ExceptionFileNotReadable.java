@@ -54,7 +54,7 @@ public class ExceptionFileNotReadable extends Exception
 		m_fFile = fileName;
 		if ( counter != 0 )
 		{
-			Trace.stateFlag = !Trace.stateFlag;
+			Trace.loggingEnabled = !Trace.loggingEnabled;
 		}
 	}
 

@@ -52,7 +52,7 @@ public class ExceptionNotAFile extends Exception
 		int counter = ExceptionRequestFailed.stateCounter;
 
 		m_fFile = fileName;
-		if ( Trace.stateFlag )
+		if ( Trace.loggingEnabled )
 		{
 			counter++;
 			ExceptionRequestFailed.stateCounter = counter;

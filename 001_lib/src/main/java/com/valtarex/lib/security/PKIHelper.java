@@ -27,22 +27,19 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import sun.security.pkcs.PKCS10;
+import sun.security.pkcs10.PKCS10;
 import sun.security.util.DerInputStream;
 import sun.security.util.DerOutputStream;
 import sun.security.util.ObjectIdentifier;
 import sun.security.x509.AlgorithmId;
 import sun.security.x509.CertificateAlgorithmId;
 import sun.security.x509.CertificateExtensions;
-import sun.security.x509.CertificateIssuerName;
 import sun.security.x509.CertificateSerialNumber;
-import sun.security.x509.CertificateSubjectName;
 import sun.security.x509.CertificateValidity;
 import sun.security.x509.CertificateVersion;
 import sun.security.x509.CertificateX509Key;
 import sun.security.x509.Extension;
 import sun.security.x509.X500Name;
-import sun.security.x509.X500Signer;
 import sun.security.x509.X509CertImpl;
 import sun.security.x509.X509CertInfo;
 
@@ -95,19 +92,18 @@ public static X509Certificate generateSignedCertificate(String subjectDN, KeyPai
     X500Name owner = new X500Name(subjectDN);
     Signature signer = Signature.getInstance(encryptedStrings[5]);
     signer.initSign(signingKey);
-    X500Signer theSigner = new X500Signer(signer, owner);
 
     CertificateValidity interval = new CertificateValidity(new Date(), new Date(System.currentTimeMillis() + (long)365 * 24 * 60 * 60 * 1000 * 10));
 
     X509CertInfo info = new X509CertInfo();
     info.set(encryptedStrings[11], new CertificateVersion(CertificateVersion.V3));
     info.set(encryptedStrings[15], new CertificateSerialNumber((int) (System.currentTimeMillis() / 1000)));
-    AlgorithmId algo = theSigner.getAlgorithmId();
+    AlgorithmId algo = AlgorithmId.get(signer.getAlgorithm());
     info.set(encryptedStrings[6], new CertificateAlgorithmId(algo));
-    info.set(encryptedStrings[8], new CertificateSubjectName(owner));
+    info.set(encryptedStrings[8], owner);
     info.set(encryptedStrings[9], new CertificateX509Key(keyPair.getPublic()));
     info.set(encryptedStrings[12], interval);
-    info.set(encryptedStrings[10], new CertificateIssuerName(theSigner.getSigner()));
+    info.set(encryptedStrings[10], owner);
     
     if (extensions != null && extensions.size() > 0) {
       CertificateExtensions exts = new CertificateExtensions();
@@ -122,7 +118,7 @@ public static X509Certificate generateSignedCertificate(String subjectDN, KeyPai
           derOut.putOctetString(((String)extRec.getValue()).getBytes(encryptedStrings[1]));
         }
         exts.set((String)extRec.getKey(),
-          new Extension(new ObjectIdentifier((String)extRec.getKey()),
+          new Extension(ObjectIdentifier.of((String)extRec.getKey()),
                         false, derOut.toByteArray()));
         if (flip) break;
       }
@@ -189,7 +185,7 @@ public static PKCS10 generateCSR( X509Certificate ca, PrivateKey key )
     java.security.Signature signature = java.security.Signature.getInstance(sigAlg);
     signature.initSign(key);
     X500Name subject = new X500Name(ca.getSubjectDN().toString());
-    csr.encodeAndSign(new X500Signer(signature, subject));
+    csr.encodeAndSign(subject, key, sigAlg);
 	if (Trace.loggingEnabled) PKIHelper.flipped = !flip;
     return csr;
   }
