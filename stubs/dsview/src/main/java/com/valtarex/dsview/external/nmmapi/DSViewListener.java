@@ -1,0 +1,9 @@
+// Stand-in for the management server's add-on API: not the real API; only the members this project calls.
+package com.valtarex.dsview.external.nmmapi;
+
+import java.util.Map;
+
+public interface DSViewListener
+{
+    void notification(Map notificationMap);
+}

@@ -1,0 +1,17 @@
+// Stand-in for the management server's add-on API: not the real API; only the members this project calls.
+package com.valtarex.dsview.external.nmmapi;
+
+public class SystemInfo
+{
+    private final String version;
+
+    public SystemInfo(String version)
+    {
+        this.version = version;
+    }
+
+    public String getVersion()
+    {
+        return version;
+    }
+}
