@@ -17,7 +17,7 @@ public class MBStressTest {
 		// A missing argument throws ArrayIndexOutOfBoundsException.
 		if (args[0].equals("-serverCR")) {
 			serverCR(args);
-		} else if (args[0].equals("-clientCR)")) {
+		} else if (args[0].equals("-clientCR")) {
 			clientCR(args);
 		} else if (args[0].equals("-publish")) {
 			publish(args);
@@ -70,6 +70,7 @@ public class MBStressTest {
 			System.out.println("Server received " + count + " : " + request);
 			DeleteUser.Response resp = new DeleteUser.Response();
 			resp.result = ENUM_UIC_RESULT.ENUM_UIC_SUCCESS;
+			resp.groupadminempty = "false";
 			return resp;
 		}
 	}

@@ -417,6 +417,15 @@ public final class MBDispatch
         try {
             MBPojoMessageMarshall.DecodeInfo di = MBPojoMessageMarshall.decodeAnnotatedPOJO(message);
             logger.debug("commandResponse("+sessionName+", "+di.messageCodeName+"("+di.messageBusName+"), "+di.data);
+            if ( ! ignoreShortcut) {
+                CommandResponseHandlerNew local = localCRHandlersNew.get(message.getClass());
+                if (local != null) {
+                    Object ret = local.handleRequest(message);
+                    MBPojoMessageMarshall.decodeAnnotatedPOJO(ret);
+                    noteStats(di.messageBusName, dateBefore);
+                    return ret;
+                }
+            }
             Session session = getOrCreateSession(sessionName);
             Destination dest = session.createTopic(di.messageBusName);
 

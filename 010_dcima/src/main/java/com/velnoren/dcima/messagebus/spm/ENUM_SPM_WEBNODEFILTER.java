@@ -7,5 +7,6 @@ import com.velnoren.dcima.messagebus.MessageBusName;
  */
 public enum ENUM_SPM_WEBNODEFILTER {
 	@MessageBusName(value="All" )SPM_ALL,
-	@MessageBusName(value="No_Parent" )SPM_NO_PARENT
+	@MessageBusName(value="No_Parent" )SPM_NO_PARENT,
+	@MessageBusName(value="Profile_Id" )SPM_PROFILE_ID
 }

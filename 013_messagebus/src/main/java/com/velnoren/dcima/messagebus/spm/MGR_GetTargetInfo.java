@@ -115,6 +115,10 @@ public class MGR_GetTargetInfo extends MessageMetaData {
 		@MessageBusOptional
 		public String virtualIp;
 
+		@MessageBusName("privateSubnet")
+		@MessageBusOptional
+		public String privateSubnet;
+
 		@MessageBusName("assetTag")
 		@MessageBusOptional
 		public String assetTag;

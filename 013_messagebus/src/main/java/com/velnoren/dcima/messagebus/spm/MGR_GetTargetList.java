@@ -97,6 +97,9 @@ public class MGR_GetTargetList extends MessageMetaData {
 		@MessageBusName("virtualIp")
 		public List<String> virtualIp = new ArrayList<String>();
 
+		@MessageBusName("privateSubnet")
+		public List<String> privateSubnet = new ArrayList<String>();
+
 		@MessageBusName("assetTag")
 		public List<String> assetTag = new ArrayList<String>();
 

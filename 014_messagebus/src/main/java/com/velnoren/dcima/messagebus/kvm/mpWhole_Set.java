@@ -195,6 +195,9 @@ public  class mpWhole_Set extends MessageMetaData {
 	@MessageBusOptional
 	public ENUM_KVM_ENABLE_DISABLE mpSmartCardControl;
 
+	@MessageBusName("mpUseDedicatedWssPort")
+	@MessageBusOptional
+	public Boolean mpUseDedicatedWssPort;
 
 	/**
 	 * Respose portion of the mpWhole_Set kvmcm command

@@ -1,0 +1,47 @@
+package com.velnoren.dcima.messagebus;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.velnoren.dcima.messagebus.uic.DeleteUser;
+import com.velnoren.dcima.messagebus.uic.ENUM_UIC_RESULT;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
+
+@Timeout(30)
+class MBStressTestTest {
+
+    MBDispatch server;
+    MBDispatch client;
+
+    @AfterEach
+    void close() throws Exception {
+        server.connection.close();
+        if (client != null)
+            client.connection.close();
+    }
+
+    @Test
+    void clientRoundTripsAreAnswered() throws Exception {
+        server = new MBDispatch();
+        server.registerCommandResponseHandlerNew("StressTestServer", DeleteUser.class, new MBStressTest.StressServerHandler());
+        client = new MBDispatch();
+        for (int x = 0; x < 20; x++) {
+            DeleteUser du = new DeleteUser();
+            du.username = "Nobody";
+            DeleteUser.Response resp = (DeleteUser.Response) client.commandResponseNew("StressTestClient", du);
+            assertEquals(ENUM_UIC_RESULT.ENUM_UIC_SUCCESS, resp.result);
+        }
+    }
+
+    @Test
+    void localOnlyHandlerAnswersInProcess() throws Exception {
+        server = new MBDispatch();
+        server.registerCommandResponseHandlerNew("StressTestServer", DeleteUser.class, new MBStressTest.StressServerHandler(), true);
+        DeleteUser du = new DeleteUser();
+        du.username = "Nobody";
+        DeleteUser.Response resp = (DeleteUser.Response) server.commandResponseNew("StressTestClient", du, 1000);
+        assertEquals("false", resp.groupadminempty);
+    }
+}
