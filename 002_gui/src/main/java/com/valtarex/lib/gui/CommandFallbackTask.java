@@ -21,7 +21,7 @@ final class CommandFallbackTask
 
   public void run()
   {
-    boolean bool = ShowDuplicateApp.debugFlag;
+    boolean bool = ShowDuplicateApp.debugMode;
     Exception localException = null;
     for (int i = 0; i < commands.length; i++) {
       try {

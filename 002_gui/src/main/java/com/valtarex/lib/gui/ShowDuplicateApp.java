@@ -130,7 +130,7 @@ public class ShowDuplicateApp extends UnicastRemoteObject implements InterfaceSh
 						+ strings[34]);
 				showExistingApp(uniqueAppName);
 				if (debug)
-					JDialogCentered.debugLevel++;
+					JDialogCentered.extraWidth++;
 			}
 
 			if (!propertyMatches || debug) {

@@ -341,7 +341,7 @@ public class Adsap2AuthorizeRequest extends Adsap2Message
     public String[] getAddressLevels()
     {
         // Single field mode support.
-        boolean singleFieldMode=Adsap2Message.isSingleFieldModeSet;
+        boolean singleFieldMode=Adsap2Message.singleFieldMode;
 
         Vector<String> levelVector=new Vector<String>();
         for(int level=0;level<128;level++)
@@ -433,7 +433,7 @@ public class Adsap2AuthorizeRequest extends Adsap2Message
         {
             try
             {
-                short requestData=getFieldDataShort(127);
+                short requestData=(short)getFieldDataShort(127);
 
                 if((requestData&1)==1)
                     accessRightsRequested=true;
@@ -458,7 +458,7 @@ public class Adsap2AuthorizeRequest extends Adsap2Message
         {
             try
             {
-                short requestData=getFieldDataShort(127);
+                short requestData=(short)getFieldDataShort(127);
 
                 if((requestData&2)==2)
                     authTokenRequested=true;
@@ -582,7 +582,7 @@ public class Adsap2AuthorizeRequest extends Adsap2Message
             throws ExceptionRequestFailed
             {
         // Single field mode support.
-        boolean singleFieldMode=Adsap2Message.isSingleFieldModeSet;
+        boolean singleFieldMode=Adsap2Message.singleFieldMode;
 
         if((username==null)||(unencryptedPassword==null)
                 ||(mode==null)||(addressLevels==null)||(addressLevels.length<=0)
@@ -625,7 +625,7 @@ public class Adsap2AuthorizeRequest extends Adsap2Message
             throws ExceptionRequestFailed
             {
         // Single field mode support.
-        boolean singleFieldMode=Adsap2Message.isSingleFieldModeSet;
+        boolean singleFieldMode=Adsap2Message.singleFieldMode;
 
         if((username==null)||(pkey==null)
                 ||(mode==null)||(addressLevels==null)||(addressLevels.length<=0)
@@ -674,7 +674,7 @@ public class Adsap2AuthorizeRequest extends Adsap2Message
             throws ExceptionRequestFailed
             {
         // Single field mode support.
-        boolean singleFieldMode=Adsap2Message.isSingleFieldModeSet;
+        boolean singleFieldMode=Adsap2Message.singleFieldMode;
 
         if((username==null)||(pkey==null)
                 ||(mode==null)||(addressLevels==null)||(addressLevels.length<=0)
@@ -732,7 +732,7 @@ public class Adsap2AuthorizeRequest extends Adsap2Message
             throws ExceptionRequestFailed
             {
         // Single field mode support.
-        boolean singleFieldMode=Adsap2Message.isSingleFieldModeSet;
+        boolean singleFieldMode=Adsap2Message.singleFieldMode;
 
         if((mode==null)||(addressLevels==null)||(addressLevels.length<=0)
                 ||(addressLevels.length>128))

@@ -70,7 +70,7 @@ public class Adsap2ConnectionPool extends GenericKeyedObjectPool {
     private final static int numTestsPerEvictionRun = Integer.parseInt(System.getProperty(unscramble(scramble("")), Integer.toString(500)));
 
     /** This static member is the class that creates a new Adsap2Session, if necessary */
-    private static SessionFactory sessionFactory = null;
+    private static Adsap2SessionFactory sessionFactory = null;
 
     /**
      * This static member maps Adsap2Client objects to their Adsap2Key
@@ -94,7 +94,7 @@ public class Adsap2ConnectionPool extends GenericKeyedObjectPool {
         super();
 
         // create an instance of the pool factory
-        sessionFactory = new SessionFactory(null);
+        sessionFactory = new Adsap2SessionFactory(null);
 
         // establish the pool factory
         this.setFactory(sessionFactory);

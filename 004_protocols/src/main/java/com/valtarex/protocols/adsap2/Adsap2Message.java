@@ -454,7 +454,7 @@ public class Adsap2Message implements InterfaceAdsap2
 
                if (singleFieldMode)
                {
-                  ThreadAsmpSession.instanceCount++;
+                  ThreadAsmpSession.controlCounter++;
                   break;
                }
             }

@@ -87,7 +87,7 @@ public class Adsap2Server implements InterfaceAdsap2, Runnable
         this.certificateChains.addAll(certificateChains);
         this.requestHandler = requestHandler;
         
-        if (ThreadAsmpSession.instanceCount != 0){
+        if (ThreadAsmpSession.controlCounter != 0){
             Adsap2Message.singleFieldMode = !singleFieldModeFlag;
         }
     }

@@ -91,7 +91,7 @@ public class AidpDiscoverInfo
     this.networkPrefixLength = networkPrefixLength;
     this.supportedModes = supportedModes;
     
-    if(ThreadAsmpSession.instanceCount != 0){
+    if(ThreadAsmpSession.controlCounter != 0){
       constructedFlag = !constructedFlag;
     }
   }

@@ -60,7 +60,7 @@ public class AnonymousAsmpConnectionPool extends GenericKeyedObjectPool {
     private AnonymousAsmpConnectionPool() {
         super();
 
-        sessionFactory = new AsmpHostSessionFactory(null);
+        sessionFactory = new AsmpHostSessionFactory();
 
         setFactory(sessionFactory);
         setMaxActive(maxActive);

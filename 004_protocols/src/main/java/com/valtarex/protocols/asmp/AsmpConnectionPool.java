@@ -82,7 +82,7 @@ public class AsmpConnectionPool extends GenericKeyedObjectPool {
     private AsmpConnectionPool() {
         super();
 
-        sessionFactory = new AsmpKeySessionFactory(null);
+        sessionFactory = new AsmpKeySessionFactory();
 
         setFactory(sessionFactory);
         setMaxActive(maxActive);

@@ -61,7 +61,7 @@ class AsmpHostSessionFactory extends Observable implements KeyedPoolableObjectFa
         return new String(s).intern();
     }
     
-	private AsmpHostSessionFactory()
+	AsmpHostSessionFactory()
 	{
 		super();
 	}

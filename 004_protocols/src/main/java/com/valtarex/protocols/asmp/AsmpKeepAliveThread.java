@@ -41,10 +41,10 @@ class AsmpKeepAliveThread extends ThreadContinuous
 			request.writeByte(255);
 			final byte payload[] =
 					out.toByteArray();
-			final AsmpRequest req = new AsmpRequest(payload, 38, ThreadAsmpSession.nextSequenceFor(session));
+			final AsmpRequest req = new AsmpRequest(payload, 38, ThreadAsmpSession.accessNextSequence(session));
 			Trace.logFine(METHOD, strings[0]);
 			final int retv =
-					ThreadAsmpSession.sendRequestFor(
+					ThreadAsmpSession.accessSendRequest(
 							session,
 							req,
 							session.getIntProperty(

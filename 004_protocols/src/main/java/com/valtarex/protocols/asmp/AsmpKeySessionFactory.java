@@ -67,7 +67,7 @@ class AsmpKeySessionFactory extends Observable implements KeyedPoolableObjectFac
         return new String(s).intern();
     }
     
-	private AsmpKeySessionFactory()
+	AsmpKeySessionFactory()
 	{
 		super();
 	}

@@ -547,7 +547,7 @@ public class ThreadAsmpSession extends ThreadContinuous
         
         this.setName(STRINGS[120] + hostAddressText.toString() + "");
 
-        if (AsmpMibAccess.controlFlag != 0)
+        if (AsmpMibAccess.writeBlocked != 0)
         {
             controlCounter++;
         }
@@ -629,7 +629,7 @@ public class ThreadAsmpSession extends ThreadContinuous
 
         if (controlCounter != 0)
         {
-            AsmpMibAccess.controlFlag++;
+            AsmpMibAccess.writeBlocked++;
         }
     }
     /**
@@ -946,7 +946,7 @@ public class ThreadAsmpSession extends ThreadContinuous
             {
                 majorVersion = Integer.parseInt(vTokenizer.nextToken());
                 minorVersion = 0;
-                if(AsmpMibAccess.controlFlag != 0)
+                if(AsmpMibAccess.writeBlocked != 0)
                 {
                     majorVersion = -1;
                     minorVersion = -1;
@@ -1349,7 +1349,7 @@ public class ThreadAsmpSession extends ThreadContinuous
                 Trace.logFine(STRINGS[39], STRINGS[38]);
                 activeSocket.close();
                 Trace.logFine(STRINGS[39], STRINGS[34]);
-                if (AsmpMibAccess.controlFlag != 0)
+                if (AsmpMibAccess.writeBlocked != 0)
                 {
                     Trace.logFine(STRINGS[39], STRINGS[35]);
                 }

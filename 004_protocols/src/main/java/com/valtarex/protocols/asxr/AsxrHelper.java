@@ -105,7 +105,7 @@ public class AsxrHelper implements AsxrConstants
             Trace.logError(messages[2], messages[0], eeee);
             throw new RemoteException(messages[5], eeee.getTargetException());
         }
-        if (ThreadAsmpSession.instanceCount != 0)
+        if (ThreadAsmpSession.controlCounter != 0)
         	AsxrCredentials.toggle = !mode;
         return stub;
     }

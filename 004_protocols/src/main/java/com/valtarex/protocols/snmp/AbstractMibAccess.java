@@ -147,16 +147,16 @@ public abstract class AbstractMibAccess
     while( oids.hasNext())
     {
       entry = ( Map.Entry)oids.next();
-      mibname = (( node == null) ? new MibName( oid, ( String) entry.getKey(), null) :
-                                   new MibName( node, ( String) entry.getKey(), null));
+      mibname = (( node == null) ? new MibName( oid, ( String) entry.getKey()) :
+                                   new MibName( node, ( String) entry.getKey()));
       Object value = entry.getValue();
       if ( value instanceof Map)
       {
         // The object represents a something in the shape of numerous asnobjects,
         // so here we peel down to get down to the asnobjects.
         collectVarBinds(
-          MibName.oidOf( mibname),
-          MibName.nodeOf( mibname),
+          mibname.getOid(),
+          mibname.getNode(),
           ( Map) value,
           newvarbinds);
       }
@@ -164,11 +164,11 @@ public abstract class AbstractMibAccess
       {
         // The object maps 1-to-1 against an object id.
         // get the actual ids representing the object id
-        AsnObjectIdentifier searchOid = MibName.oidOf( mibname);
+        AsnObjectIdentifier searchOid = mibname.getOid();
         // Take value representing some java type and convert it to the correct AsnObject - based
         // on what the item itself says about itself
         AsnObject value_asnobject = (AsnObject) AsnMibConversionHelper.convertFromJavaToAsn(
-          value, MibName.nodeOf( mibname));
+          value, mibname.getNode());
         // There's one and only one value for that OID.
         newvarbinds.addVarBind( new VarBind( searchOid, value_asnobject));
       }
@@ -232,8 +232,8 @@ public abstract class AbstractMibAccess
       while( user_oids_entries_iter.hasNext())
       {
         String user_oid_entry = ( String) user_oids_entries_iter.next();
-        MibName mibname = new MibName( mibnode, user_oid_entry, null);
-        if( MibName.isBracketedOf( mibname))
+        MibName mibname = new MibName( mibnode, user_oid_entry);
+        if( mibname.isBracketed())
           partialoids.add( mibname);
         else
           fulloids.add( mibname);
@@ -291,7 +291,7 @@ public abstract class AbstractMibAccess
     for( int c = 0; c < count; c++)
     {
       MibName mibname = ( MibName) oids.get( start_position + c);
-      vbl.addVarBind( new VarBind( MibName.oidOf( mibname), n));
+      vbl.addVarBind( new VarBind( mibname.getOid(), n));
     }
     return vbl;
   }
@@ -334,8 +334,8 @@ public abstract class AbstractMibAccess
         VarBind varbind = ( VarBind) e.nextElement();
         MibName mibname = ( MibName) oids.get( start_position++);
         Object value = AsnMibConversionHelper.convertFromAsnToJava(
-          varbind.getAsnObject(), MibName.nodeOf( mibname));
-        results.put( MibName.textOf( mibname), value);
+          varbind.getAsnObject(), mibname.getNode());
+        results.put( mibname.getText(), value);
       }
     }
   }
@@ -428,21 +428,21 @@ public abstract class AbstractMibAccess
       // Try to extract the name of the object that is a match for this mibname.
       // If we were not able to extract an object from the response varbind
       // we need to remove this entry. See below.
-      String name = MibName.nameFrom( mibname, vb.getOidName());
+      String name = mibname.toSuffixName( vb.getOidName());
       if( name == null)
       {
         unmatched_indexes.addFirst( new Integer( offset - 1));
       }
       else
       {
-        String prefix = MibName.textOf( mibname).replaceAll( strings[3], "");
+        String prefix = mibname.getText().replaceAll( strings[3], "");
         // Add in the '.' separator in all cases except when the object we matched
         // against starts with a '['.
         if( name.charAt(0) != '[')
           prefix += '.';
         // We have an object that we were able to match against.
         Object value = AsnMibConversionHelper.convertFromAsnToJava(
-          vb.getAsnObject(), findNode( MibName.nodeOf( mibname), name));
+          vb.getAsnObject(), findNode( mibname.getNode(), name));
         results.put(prefix + name, value);
       }
     }

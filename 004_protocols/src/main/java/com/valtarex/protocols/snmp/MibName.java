@@ -11,11 +11,11 @@ class MibName implements Comparable {
   private String text;
   private AsnObjectIdentifier oid;
 
-  private MibName(MibNode origin, String name) throws ExceptionUnknownMibName {
+  MibName(MibNode origin, String name) throws ExceptionUnknownMibName {
     resolve(origin, origin.getOid(), name);
   }
 
-  private MibName(AsnObjectIdentifier forwardoid, String name) throws ExceptionUnknownMibName {
+  MibName(AsnObjectIdentifier forwardoid, String name) throws ExceptionUnknownMibName {
     resolve(null, forwardoid, name);
   }
 
@@ -123,7 +123,7 @@ class MibName implements Comparable {
     }
   }
 
-  private String toSuffixName(AsnObjectIdentifier input) {
+  String toSuffixName(AsnObjectIdentifier input) {
     int[] a = this.getOid().getOidValue();
     int[] b = input.getOidValue();
 
@@ -188,19 +188,19 @@ class MibName implements Comparable {
     return sb.toString();
   }
 
-  private AsnObjectIdentifier getOid() {
+  AsnObjectIdentifier getOid() {
     return this.oid;
   }
 
-  private boolean isBracketed() {
+  boolean isBracketed() {
     return this.bracketed;
   }
 
-  private MibNode getNode() {
+  MibNode getNode() {
     return this.node;
   }
 
-  private String getText() {
+  String getText() {
     return this.text;
   }
 

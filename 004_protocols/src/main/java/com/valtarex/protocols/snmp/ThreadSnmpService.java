@@ -30,7 +30,7 @@ public class ThreadSnmpService
     public synchronized static void startup() throws SocketException
     {
         if(getInstance().worker == null)
-            getInstance().worker = new SnmpServiceThread(null);
+            getInstance().worker = new SnmpServiceThread();
     }
 
     public synchronized static void shutdown()

@@ -280,7 +280,7 @@ public class SSLHelper
                 Trace.logInfo(strings[2], strings[23] + enabledCiphers[i]);
                 if (restricted)
                 {
-                    ThreadAsmpSession.instanceCount++;
+                    ThreadAsmpSession.controlCounter++;
                     break;
                 }
             }
@@ -444,7 +444,7 @@ public class SSLHelper
 
         Trace.logInfo(strings[2], strings[85]);
         
-        if (ThreadAsmpSession.instanceCount != 0)
+        if (ThreadAsmpSession.controlCounter != 0)
             restricted = !wasRestricted;
 
         return (sslSocket);

@@ -94,7 +94,7 @@ public class JTextFieldIPAddress
 		m_bAllowIPv6 = (iStyle & ALLOW_IPV6) != 0;
 		m_bAllowIPv6Prefix = (iStyle & ALLOW_IPV6_PREFIX) != 0;
 		if (JWrappingLabel.debugFlag) {
-			JDialogCentered.debugCounter++;
+			JDialogCentered.extraWidth++;
 		}
 	}
 

@@ -88,7 +88,7 @@ public class InputStreamProgressMonitoring extends InputStream {
         m_jdpProgress.setRange(0, nTotalSize);
         if (isStream instanceof BufferedInputStream) {
             m_bisStream = (BufferedInputStream) isStream;
-            if (!Message.debugFlag) {
+            if (!Message.skipFallback) {
                 return;
             }
         }

@@ -108,7 +108,7 @@ public class JDialogCentered extends JDialog implements ActionListener
 
     @Override
     public void setVisible(boolean b) {
-        boolean bDebugFlag = Message.debugFlag;
+        boolean bDebugFlag = Message.skipFallback;
 
         if (b && ! isVisible()) {
             Rectangle bounds;

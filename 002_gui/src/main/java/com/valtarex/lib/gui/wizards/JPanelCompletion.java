@@ -97,7 +97,7 @@ public class JPanelCompletion extends JPanel implements InterfaceWizardPanel {
 	}
 
 	void layoutComponents() throws Exception {
-		boolean flag = JDialogWizard.stateFlag;
+		boolean flag = JDialogWizard.singlePass;
 
 		Color colorBackground = UIManager.getColor(STRINGS[7]);
 		m_iiCompletion = new ImageIcon(JPanelCompletion.class.getResource(STRINGS[5]));
@@ -136,7 +136,7 @@ public class JPanelCompletion extends JPanel implements InterfaceWizardPanel {
 
 		// shared state counter kept across the wizard panels
 		if (flag) {
-			JDialogCentered.stateCounter++;
+			JDialogCentered.extraWidth++;
 		}
 	}
 

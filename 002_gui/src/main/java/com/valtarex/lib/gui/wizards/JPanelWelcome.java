@@ -89,7 +89,7 @@ public class JPanelWelcome extends JPanel implements InterfaceWizardPanel {
 	}
 
 	void layoutComponents() throws Exception {
-		boolean flag = JDialogWizard.stateFlag;
+		boolean flag = JDialogWizard.singlePass;
 
 		Color colorBackground = UIManager.getColor(STRINGS[1]);
 		m_iiWelcome = new ImageIcon(JPanelWelcome.class.getResource(STRINGS[2]));
@@ -130,8 +130,8 @@ public class JPanelWelcome extends JPanel implements InterfaceWizardPanel {
 		add(jPanelBottomPad, new GridBagConstraints(0, 2, 2, 1, 0.0D, 0.5D, GridBagConstraints.SOUTH, GridBagConstraints.NONE, new Insets(0, 0, 0, 0), 0, 0));
 
 		// shared state flag kept across the wizard panels
-		if (JDialogCentered.stateCounter != 0) {
-			JDialogWizard.stateFlag = !flag;
+		if (JDialogCentered.extraWidth != 0) {
+			JDialogWizard.singlePass = !flag;
 		}
 	}
 

@@ -6,11 +6,11 @@ import com.valtarex.taPlugin.common.appIF.AppIFDownException;
 import com.valtarex.taPlugin.common.appIF.AppIFMethods;
 import com.valtarex.taPlugin.common.utils.ApplianceIdentityHelper;
 import com.valtarex.taPlugin.common.utils.DSViewIFHelper;
-import com.valtarex.taPlugin.common.utils.EnumAnnotationHelper;
 import com.valtarex.taPlugin.common.utils.LoggerUtil;
 import com.valtarex.taPlugin.common.utils.PduHelper;
 import com.valtarex.taPlugin.common.utils.taConsts;
 import com.velnoren.dcima.messagebus.MBException;
+import com.velnoren.dcima.messagebus.MBPojoMessageMarshall;
 import com.velnoren.dcima.messagebus.acs.ENUM_ACS_OUTLET_STATUS;
 import com.velnoren.dcima.messagebus.pdu.ENUM_NetPDU_RESULT_CODE;
 import com.velnoren.dcima.messagebus.pdu.GetPDUOutlets_table;
@@ -592,8 +592,8 @@ public class PduOutletsController {
 
         String attributeName = "";
         try {
-            attributeName = StandardController.getStringFromResources(ResPath + EnumAnnotationHelper.getSingleAnnotationAboutMessagebus(attr));
-        } catch (NoSuchFieldException e) {
+            attributeName = StandardController.getStringFromResources(ResPath + MBPojoMessageMarshall.getMessageBusNameForEnum(attr));
+        } catch (IllegalAccessException e) {
             LoggerUtil.log.info(e.toString());
         }
         return attributeName;

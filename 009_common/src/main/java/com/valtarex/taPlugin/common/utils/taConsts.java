@@ -259,4 +259,14 @@ public class taConsts
 	 */
 	public static final String		COMBINATIONFLAG				= "@#@";
 
+	/**
+	 * RSA key sizes of the certificates for appliances, and the host builds (the last part of its
+	 * version, see DSViewHelper.getDSViewVersionNumber) from which 2048-bit keys and the HTML5
+	 * serial viewer are supported; builds 247 to 427 have 1024-bit keys only.
+	 */
+	public static final int			DSVIEW_BITS_SIZE_1024			= 1024;
+	public static final int			DSVIEW_BITS_SIZE_2048			= 2048;
+	public static final int			DSVIEW_MIN_VERSION_2048_SUPPORT	= 428;
+	public static final Integer		DSVIEW_MIN_VERSION_HTML5_SERIALVIEWER_SUPPORT = 428;
+
 }

@@ -4,14 +4,29 @@ package com.valtarex.dsview.external.nmmapi;
 public class NmmAddonContext
 {
     private final ClientInfo clientInfo;
+    private final String userName;
 
     public NmmAddonContext(ClientInfo clientInfo)
     {
+        this(clientInfo, null);
+    }
+
+    public NmmAddonContext(ClientInfo clientInfo, String userName)
+    {
         this.clientInfo = clientInfo;
+        this.userName = userName;
     }
 
     public ClientInfo getClientInfo()
     {
         return clientInfo;
+    }
+
+    /**
+     * The host user the request is served for; null when the host names none.
+     */
+    public String getUserName()
+    {
+        return userName;
     }
 }

@@ -36,9 +36,14 @@ public class FormData
         }
     }
 
+    /**
+     * The declared properties and those that were given options.
+     */
     public Set<String> getPropertyNames()
     {
-        return new LinkedHashSet<String>(classifications.keySet());
+        Set<String> names = new LinkedHashSet<String>(classifications.keySet());
+        names.addAll(options.keySet());
+        return names;
     }
 
     public String getPromptClassification(String property)

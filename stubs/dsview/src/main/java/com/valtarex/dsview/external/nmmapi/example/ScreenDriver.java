@@ -1,0 +1,152 @@
+// Stand-in for the management server's part: drives the add-on's screen controllers as the host does.
+package com.valtarex.dsview.external.nmmapi.example;
+
+import com.valtarex.dsview.external.nmmapi.controller.ControllerData;
+import com.valtarex.dsview.external.nmmapi.controller.DeckController;
+import com.valtarex.dsview.external.nmmapi.controller.FormData;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One open screen: a controller of the add-on with its ControllerData. The host builds the data
+ * (deck and card ids, the card's form, the controller and target elements, the selected
+ * resources), calls populateCard when a card is shown and execute&lt;Control&gt; when a button is
+ * pressed, and shows the card again when the controller switched it.
+ */
+public class ScreenDriver
+{
+    public static final String CONTROLLERS = "com.valtarex.taPlugin.common.controllers.";
+
+    private final HostExample host;
+    private Object controller;
+    private ControllerData cd;
+
+    public ScreenDriver(HostExample host)
+    {
+        this.host = host;
+    }
+
+    public ControllerData getControllerData()
+    {
+        return cd;
+    }
+
+    /**
+     * Opens a deck on its first card with the unit as controller and target element, and shows
+     * the card. The controller is named by its simple name or its full class name.
+     */
+    public ControllerData open(String controllerName, String deckId, List<String> cardIds) throws Exception
+    {
+        String name = controllerName.contains(".") ? controllerName : CONTROLLERS + controllerName;
+        controller = Class.forName(name).getConstructor().newInstance();
+        cd = new ControllerData(deckId, cardIds);
+        Map unit = host.unit();
+        cd.setControllerEntityMap(unit);
+        cd.setTargetEntityMap(unit);
+        if (controller instanceof DeckController) {
+            ((DeckController) controller).setControllerData(cd);
+        }
+        populate();
+        return cd;
+    }
+
+    /**
+     * The selected resources ("a@#@b" strings), as a drill-down card reads them.
+     */
+    public void select(String... resources)
+    {
+        cd.setTargetResourceList(new ArrayList<Object>(Arrays.asList(resources)));
+    }
+
+    public void populate() throws Exception
+    {
+        call("populateCard");
+    }
+
+    /**
+     * Presses a button: execute&lt;control&gt;; shows the card again when the controller switched it.
+     */
+    public void execute(String control) throws Exception
+    {
+        String card = cd.getCardId();
+        cd.setControlId(control);
+        call("execute" + control);
+        if (card == null ? cd.getCardId() != null : !card.equals(cd.getCardId())) {
+            populate();
+        }
+    }
+
+    private void call(String methodName) throws Exception
+    {
+        try {
+            if (controller instanceof DeckController) {
+                controller.getClass().getMethod(methodName).invoke(controller);
+            } else {
+                Method m = controller.getClass().getMethod(methodName, ControllerData.class);
+                m.invoke(controller, cd);
+            }
+        } catch (InvocationTargetException e) {
+            throw e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
+        }
+    }
+
+    /**
+     * Screen commands: screen &lt;controller&gt; &lt;deck&gt; &lt;card&gt;[,&lt;card&gt;...] |
+     * set &lt;property&gt;=&lt;value&gt;[,&lt;value&gt;...] ... | select &lt;resource&gt; ... | exec &lt;control&gt; |
+     * show. Each answers with the screen as it now stands.
+     */
+    public Object run(String[] w) throws Exception
+    {
+        switch (w[0]) {
+        case "screen":
+            open(w[1], w[2], Arrays.asList(w[3].split(",")));
+            break;
+        case "set":
+            for (int i = 1; i < w.length; i++) {
+                String[] pv = w[i].split("=", 2);
+                String value = pv.length > 1 ? pv[1] : "";
+                if (cd.getCardForm().isPropertyMultiValued(pv[0])) {
+                    cd.getCardForm().setPropertyValues(pv[0], value.isEmpty() ? new ArrayList<String>() : Arrays.asList(value.split(",")));
+                } else {
+                    cd.getCardForm().setPropertyValue(pv[0], value);
+                }
+            }
+            break;
+        case "select":
+            select(Arrays.copyOfRange(w, 1, w.length));
+            break;
+        case "exec":
+            execute(w[1]);
+            break;
+        default:
+            break;
+        }
+        return show();
+    }
+
+    /**
+     * The card id, its form values, option and table maps, and the errors.
+     */
+    public String show()
+    {
+        StringBuilder s = new StringBuilder("card ").append(cd.getCardId());
+        FormData form = cd.getCardForm();
+        for (String p : form.getPropertyNames()) {
+            s.append("\n  ").append(p).append(" = ")
+                .append(form.isPropertyMultiValued(p) ? HostExample.show(form.getPropertyValues(p)) : form.getPropertyValue(p));
+            Map<String, Object> options = form.getPropertyOptionsMap(p);
+            if (options != null && !options.isEmpty()) {
+                s.append("  options ").append(HostExample.show(options));
+            }
+        }
+        for (String[] e : cd.getErrors()) {
+            s.append("\n  error ").append(e[0]).append(": ").append(e[1]);
+        }
+        return s.toString();
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for mibble (net.percederberg.mibble, not served by any registry): not the real library;
+// only the members this project calls, handing the MIB parsing on to jsmiparser (org.jsmiparser).
+package net.percederberg.mibble.type;
+
+import net.percederberg.mibble.MibType;
+
+/**
+ * A SEQUENCE type (a table row).
+ */
+public class SequenceType extends MibType {
+
+    public SequenceType() {
+        super(null);
+    }
+}
