@@ -1,0 +1,636 @@
+// Stand-in for the appliance (a device not to be had): not the real appliance; answers the bus requests from its state.
+package com.valtarex.stubs.appliance;
+
+import com.velnoren.dcima.messagebus.CommandResponseHandlerNew;
+import com.velnoren.dcima.messagebus.MBDispatch;
+import com.velnoren.dcima.messagebus.MBException;
+import com.velnoren.dcima.messagebus.MBPojoMessageMarshall;
+import com.velnoren.dcima.messagebus.MessageBusName;
+import com.velnoren.dcima.messagebus.MessageBusOptional;
+import com.velnoren.dcima.messagebus.MessageMetaData;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.jar.JarFile;
+import java.util.logging.Logger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Stream;
+
+import javax.jms.JMSException;
+
+/**
+ * One responder for every request pojo of the bus. A request is answered from the state records
+ * of its own topic (a record picked by the request's fields that key the records, list rows
+ * filtered by the request's lists). A request whose class name holds a verb (Set, Add, Delete,
+ * Modify, Update, Rename, Create...) first changes the records of its partner gets, found by
+ * name (XSetY -> XGetY, XGetYs, XGetYList, XListYs...) or else by the fields they share, so that
+ * a later get shows the change. A request the state cannot answer gets its result's failure.
+ */
+public class ApplianceResponder implements CommandResponseHandlerNew
+{
+    private static final Logger log = Logger.getLogger(ApplianceResponder.class.getName());
+
+    private static final String BUS_PACKAGE = "com/velnoren/dcima/messagebus/";
+
+    private static final Pattern[] VERBS = {
+        Pattern.compile("(?:^|(?<=[_a-z0-9]))(Set|Add|Delete|Del|Remove|Modify|Update|Rename|Create)(?=[A-Z0-9_]|$)"),
+        Pattern.compile("(?:^|(?<=_))(set|add|delete|del|remove)(?=[A-Z0-9_]|$)"),
+        Pattern.compile("(?:^|(?<=_))(SET|ADD|DELETE|DEL)(?=_|$)") };
+
+    private enum Kind { CHANGE, ADD, DELETE }
+
+    private final ApplianceState state;
+    private final Path uploadDir;
+    private final Map<String, Class<?>> byTopic = new LinkedHashMap<String, Class<?>>();
+    private final Map<String, List<Class<?>>> bySimpleName = new HashMap<String, List<Class<?>>>();
+
+    public ApplianceResponder(ApplianceState state, Path uploadDir) throws IOException
+    {
+        this.state = state;
+        this.uploadDir = uploadDir;
+        for (Class<?> c : requestClasses())
+        {
+            String topic = c.getAnnotation(MessageBusName.class).value();
+            if (!byTopic.containsKey(topic))
+                byTopic.put(topic, c);
+            bySimpleName.computeIfAbsent(c.getSimpleName(), k -> new ArrayList<Class<?>>()).add(c);
+        }
+    }
+
+    /** Registers this responder for every request topic of the bus. */
+    public void register(MBDispatch dispatch) throws JMSException
+    {
+        for (Class<?> c : byTopic.values())
+            dispatch.registerCommandResponseHandlerNew("appliance", c, this);
+    }
+
+    public int topicCount()
+    {
+        return byTopic.size();
+    }
+
+    @Override
+    public Object handleRequest(Object req) throws MBException
+    {
+        Class<?> reqClass = req.getClass();
+        Map<String, String> in = MBPojoMessageMarshall.decodeAnnotatedPOJO(req).data;
+        Map<String, String> out;
+        synchronized (state)
+        {
+            out = answer(reqClass, in);
+        }
+        return response(reqClass, out);
+    }
+
+    // ---- answering
+
+    private Map<String, String> answer(Class<?> reqClass, Map<String, String> in)
+    {
+        String topic = topic(reqClass);
+        List<Map<String, String>> own = state.records(topic, false);
+        Matcher verb = verb(reqClass.getSimpleName());
+        if (verb != null)
+        {
+            Kind kind = kind(verb.group());
+            List<String> partners = partners(reqClass, verb, kind);
+            if (partners.isEmpty() && own == null)
+                return null;
+            boolean done = partners.isEmpty();
+            for (String partner : partners)
+                done |= change(kind, reqClass, in, partner);
+            if (!done)
+                return null;
+            Map<String, String> out = new LinkedHashMap<String, String>(own == null ? Collections.<String, String>emptyMap() : own.get(0));
+            for (Map.Entry<String, String> e : in.entrySet())
+                out.putIfAbsent(e.getKey(), e.getValue());
+            return out;
+        }
+        if (own == null)
+            return null;
+        // a firmware upgrade needs the image pushed to the appliance's download folder first
+        if (uploadDir != null && reqClass.getSimpleName().equals("UpgradeFirmware") && in.get("filename") != null
+                && !Files.isRegularFile(uploadDir.resolve(Paths.get(in.get("filename")).getFileName())))
+            return null;
+        List<Map<String, String>> hits = select(own, reqClass, in);
+        if (hits.isEmpty())
+            return null;
+        Map<String, String> out = new LinkedHashMap<String, String>(hits.get(0));
+        filterRows(out, reqClass, response(reqClass), in);
+        for (Map.Entry<String, String> e : in.entrySet())
+            out.putIfAbsent(e.getKey(), e.getValue());
+        return out;
+    }
+
+    /** The records whose key fields (the get request's scalar fields that records hold) match the request. */
+    private static List<Map<String, String>> select(List<Map<String, String>> records, Class<?> keyClass, Map<String, String> in)
+    {
+        List<Map<String, String>> hits = new ArrayList<Map<String, String>>(records);
+        for (String k : keys(keyClass, records))
+        {
+            String v = in.get(k);
+            if (v != null && !v.isEmpty())
+                hits.removeIf(r -> !v.equals(r.get(k)));
+        }
+        return hits;
+    }
+
+    private static List<String> keys(Class<?> keyClass, List<Map<String, String>> records)
+    {
+        List<String> keys = new ArrayList<String>();
+        for (Field f : busFields(keyClass))
+        {
+            String k = name(f);
+            if (!isList(f) && records.stream().anyMatch(r -> r.containsKey(k)))
+                keys.add(k);
+        }
+        return keys;
+    }
+
+    private static void filterRows(Map<String, String> rec, Class<?> reqClass, Class<?> respClass, Map<String, String> in)
+    {
+        for (Field f : busFields(reqClass))
+        {
+            String k = name(f);
+            List<String> wanted = values(in, k);
+            if (wanted.isEmpty() || rec.containsKey(k))
+                continue;
+            for (Group g : groups(respClass, k))
+            {
+                Map<String, List<String>> cols = g.read(rec);
+                List<String> keyCol = cols.get(g.keyCol);
+                for (int i = keyCol.size() - 1; i >= 0; i--)
+                    if (!wanted.contains(keyCol.get(i)))
+                        for (List<String> col : cols.values())
+                            col.remove(i);
+                g.write(rec, cols);
+            }
+        }
+    }
+
+    // ---- changing
+
+    private boolean change(Kind kind, Class<?> reqClass, Map<String, String> in, String partnerTopic)
+    {
+        Class<?> getClass = byTopic.get(partnerTopic);
+        Class<?> getResp = response(getClass);
+        List<Map<String, String>> recs = state.records(partnerTopic, true);
+        List<Map<String, String>> hits = select(recs, getClass, in);
+        List<Field> fields = requestFields(reqClass);
+        String key = fields.isEmpty() ? null : name(fields.get(0));
+        if (key != null && !groups(getResp, key).isEmpty() && !keys(getClass, recs).contains(key))
+            return !hits.isEmpty() && changeRows(kind, hits.get(0), getResp, key, in);
+        boolean keyed = keys(getClass, recs).stream().anyMatch(k -> in.get(k) != null && !in.get(k).isEmpty());
+        switch (kind)
+        {
+            case ADD:
+                if (keyed && !hits.isEmpty())
+                    return false;
+                Map<String, String> rec = new LinkedHashMap<String, String>();
+                if (!recs.isEmpty())
+                    for (Field f : busFields(getResp))
+                        if (!isList(f) && recs.get(0).containsKey(name(f)))
+                            rec.put(name(f), recs.get(0).get(name(f)));
+                rec.putAll(in);
+                recs.add(rec);
+                return true;
+            case DELETE:
+                if (!keyed || hits.isEmpty())
+                    return false;
+                recs.removeAll(hits);
+                return true;
+            default:
+                if (hits.isEmpty())
+                    return false;
+                Map<String, Field> given = fieldsByName(reqClass);
+                for (Map<String, String> hit : hits)
+                    for (Field f : busFields(getResp))
+                    {
+                        String n = name(f);
+                        if (!sameType(f, given.get(n)))
+                            continue;
+                        if (isList(f))
+                            putColumn(hit, n, values(in, n));
+                        else if (in.containsKey(n))
+                            hit.put(n, in.get(n));
+                    }
+                return true;
+        }
+    }
+
+    private static boolean changeRows(Kind kind, Map<String, String> rec, Class<?> getResp, String key, Map<String, String> in)
+    {
+        List<String> keys = values(in, key);
+        boolean done = false;
+        for (Group g : groups(getResp, key))
+        {
+            Map<String, List<String>> cols = g.read(rec);
+            List<String> keyCol = cols.get(g.keyCol);
+            int rows = keyCol.size();
+            for (int j = 0; j < keys.size(); j++)
+            {
+                int i = keyCol.indexOf(keys.get(j));
+                if (kind == Kind.DELETE && i >= 0)
+                {
+                    for (List<String> col : cols.values())
+                        col.remove(i);
+                    done = true;
+                }
+                else if (kind == Kind.CHANGE && i >= 0)
+                {
+                    for (Map.Entry<String, List<String>> col : cols.entrySet())
+                    {
+                        String v = g.cell(in, col.getKey(), j);
+                        if (v != null)
+                            col.getValue().set(i, v);
+                    }
+                    done = true;
+                }
+                else if (kind == Kind.ADD && i < 0)
+                {
+                    for (Map.Entry<String, List<String>> col : cols.entrySet())
+                    {
+                        String v = g.cell(in, col.getKey(), j);
+                        col.getValue().add(v != null || rows == 0 ? v : col.getValue().get(0));
+                    }
+                    done = true;
+                }
+            }
+            g.write(rec, cols);
+        }
+        return done;
+    }
+
+    private List<String> partners(Class<?> reqClass, Matcher verb, Kind kind)
+    {
+        String name = reqClass.getSimpleName();
+        String prefix = name.substring(0, verb.start());
+        String rest = name.substring(verb.end());
+        String v = verb.group();
+        String get = Character.isLowerCase(v.charAt(0)) ? "get" : Character.isUpperCase(v.charAt(1)) ? "GET" : "Get";
+        Set<String> names = new LinkedHashSet<String>();
+        List<String> bases = new ArrayList<String>();
+        bases.add(rest);
+        if (rest.endsWith("s"))
+            bases.add(rest.substring(0, rest.length() - 1));
+        for (String b : bases)
+            Collections.addAll(names, prefix + get + b, prefix + get + b + "s", prefix + get + b + "List",
+                    prefix + get + b + "Info", prefix + "List" + b + "s", prefix + "List" + b);
+        Set<String> topics = new LinkedHashSet<String>();
+        for (String n : names)
+            for (Class<?> c : bySimpleName.getOrDefault(n, Collections.<Class<?>>emptyList()))
+                if (state.records(topic(c), false) != null && byTopic.get(topic(c)) != null)
+                    topics.add(topic(c));
+        if (!topics.isEmpty())
+            return new ArrayList<String>(topics);
+        // else the gets that hold the request's key field and (but for a delete) another of its fields
+        List<Field> fields = requestFields(reqClass);
+        if (fields.isEmpty())
+            return Collections.emptyList();
+        Field key = fields.get(0);
+        for (String t : state.topics())
+        {
+            Class<?> c = byTopic.get(t);
+            if (c == null || c == reqClass || verb(c.getSimpleName()) != null || c.getPackage() != reqClass.getPackage())
+                continue;
+            Class<?> r = response(c);
+            Map<String, Field> held = fieldsByName(r);
+            long others = fields.stream().skip(1).filter(f -> sameType(f, held.get(name(f)))).count();
+            boolean hasKey = sameType(key, held.get(name(key))) || (isList(key) && !groups(r, name(key)).isEmpty());
+            if (hasKey && (kind == Kind.DELETE || others > 0 || fields.size() == 1))
+                topics.add(t);
+        }
+        return new ArrayList<String>(topics);
+    }
+
+    private static Matcher verb(String simpleName)
+    {
+        Matcher first = null;
+        for (Pattern p : VERBS)
+        {
+            Matcher m = p.matcher(simpleName);
+            if (m.find() && (first == null || m.start() < first.start()))
+                first = m;
+        }
+        // a get whose name holds a verb after the get (GetDeleteStatus) changes nothing
+        if (first != null && simpleName.substring(0, first.start()).matches(".*(Get|get|GET|List).*"))
+            return null;
+        return first;
+    }
+
+    private static Kind kind(String verb)
+    {
+        String v = verb.toLowerCase();
+        if (v.equals("add") || v.equals("create"))
+            return Kind.ADD;
+        if (v.equals("delete") || v.equals("del") || v.equals("remove"))
+            return Kind.DELETE;
+        return Kind.CHANGE;
+    }
+
+    // ---- the response pojo
+
+    private Object response(Class<?> reqClass, Map<String, String> out) throws MBException
+    {
+        Class<?> respClass = response(reqClass);
+        Field result = null;
+        for (Field f : busFields(respClass))
+            if (name(f).equals("result"))
+                result = f;
+        try
+        {
+            if (out != null)
+            {
+                Map<String, String> data = new HashMap<String, String>();
+                for (Field f : busFields(respClass))
+                {
+                    String n = name(f);
+                    if (isList(f))
+                    {
+                        for (Map.Entry<String, String> e : out.entrySet())
+                            if (index(e.getKey(), n) >= 0)
+                                data.put(e.getKey(), e.getValue());
+                    }
+                    else if (out.containsKey(n))
+                        data.put(n, out.get(n));
+                }
+                if (result != null && !data.containsKey("result"))
+                    data.put("result", busValue(outcome(result.getType(), true)));
+                try
+                {
+                    Object resp = respClass.getDeclaredConstructor().newInstance();
+                    MBPojoMessageMarshall.encodeAnnotatedPOJO(data, resp);
+                    MBPojoMessageMarshall.decodeAnnotatedPOJO(resp);
+                    return resp;
+                }
+                catch (MBException e)
+                {
+                    log.warning(topic(reqClass) + ": state does not make a whole answer: " + e.getMessage());
+                }
+            }
+            if (result == null)
+                throw new MBException(topic(reqClass) + ": the appliance cannot answer this request");
+            Object resp = respClass.getDeclaredConstructor().newInstance();
+            result.set(resp, outcome(result.getType(), false));
+            return resp;
+        }
+        catch (ReflectiveOperationException e)
+        {
+            throw new MBException(e);
+        }
+    }
+
+    /** The result value meaning success (ok=true) or failure: an enum's "success" constant, or its unknown/failure one. */
+    private static Object outcome(Class<?> type, boolean ok) throws ReflectiveOperationException
+    {
+        if (type == Boolean.class)
+            return Boolean.valueOf(ok);
+        Object success = null;
+        List<Object> others = new ArrayList<Object>();
+        for (Object c : type.getEnumConstants())
+        {
+            String bus = busValue(c);
+            if (success == null && ("success".equals(bus) || ((Enum<?>) c).name().contains("SUCCESS")))
+                success = c;
+            else
+                others.add(c);
+        }
+        if (success == null)
+            success = others.remove(0);
+        if (ok)
+            return success;
+        for (String word : new String[] { "unknown", "fail" })
+            for (Object c : others)
+                if (String.valueOf(busValue(c)).toLowerCase().contains(word))
+                    return c;
+        return others.get(0);
+    }
+
+    private static String busValue(Object value) throws ReflectiveOperationException
+    {
+        return value instanceof Enum ? MBPojoMessageMarshall.getMessageBusNameForEnum(value) : String.valueOf(value);
+    }
+
+    // ---- reflection over the pojos
+
+    private static List<Class<?>> requestClasses() throws IOException
+    {
+        List<String> names = new ArrayList<String>();
+        try
+        {
+            Path loc = Paths.get(MBDispatch.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+            if (Files.isDirectory(loc))
+            {
+                try (Stream<Path> files = Files.walk(loc))
+                {
+                    files.forEach(p -> names.add(loc.relativize(p).toString().replace('\\', '/')));
+                }
+            }
+            else
+            {
+                try (JarFile jar = new JarFile(loc.toFile()))
+                {
+                    jar.stream().forEach(e -> names.add(e.getName()));
+                }
+            }
+        }
+        catch (java.net.URISyntaxException e)
+        {
+            throw new IOException(e);
+        }
+        Collections.sort(names);
+        List<Class<?>> classes = new ArrayList<Class<?>>();
+        for (String n : names)
+        {
+            if (!n.startsWith(BUS_PACKAGE) || !n.endsWith(".class") || n.contains("$"))
+                continue;
+            try
+            {
+                Class<?> c = Class.forName(n.substring(0, n.length() - 6).replace('/', '.'), false, MBDispatch.class.getClassLoader());
+                if (c.isAnnotationPresent(MessageBusName.class) && MessageMetaData.class.isAssignableFrom(c) && response(c) != null)
+                    classes.add(c);
+            }
+            catch (ClassNotFoundException | LinkageError e)
+            {
+                log.fine(n + ": " + e);
+            }
+        }
+        return classes;
+    }
+
+    private static Class<?> response(Class<?> reqClass)
+    {
+        for (Class<?> c : reqClass.getDeclaredClasses())
+            if (c.getSimpleName().equals("Response"))
+                return c;
+        return null;
+    }
+
+    private static String topic(Class<?> c)
+    {
+        return c.getAnnotation(MessageBusName.class).value();
+    }
+
+    private static List<Field> busFields(Class<?> c)
+    {
+        List<Field> fields = new ArrayList<Field>();
+        for (Field f : c.getFields())
+            if (f.isAnnotationPresent(MessageBusName.class))
+                fields.add(f);
+        return fields;
+    }
+
+    /** The request's fields, required ones first. */
+    private static List<Field> requestFields(Class<?> c)
+    {
+        List<Field> fields = busFields(c);
+        fields.sort((a, b) -> Boolean.compare(a.isAnnotationPresent(MessageBusOptional.class), b.isAnnotationPresent(MessageBusOptional.class)));
+        return fields;
+    }
+
+    private static Map<String, Field> fieldsByName(Class<?> c)
+    {
+        Map<String, Field> fields = new HashMap<String, Field>();
+        for (Field f : busFields(c))
+            fields.put(name(f), f);
+        return fields;
+    }
+
+    /** Same bus field type: same class, and for lists the same element type. */
+    private static boolean sameType(Field a, Field b)
+    {
+        return a != null && b != null && a.getGenericType().getTypeName().equals(b.getGenericType().getTypeName());
+    }
+
+    private static String name(Field f)
+    {
+        return f.getAnnotation(MessageBusName.class).value();
+    }
+
+    private static boolean isList(Field f)
+    {
+        return f.getType() == List.class;
+    }
+
+    // ---- list fields in the bus form: "name.0", "name.1", ...
+
+    private static int index(String key, String name)
+    {
+        if (!key.startsWith(name + "."))
+            return -1;
+        String i = key.substring(name.length() + 1);
+        return i.matches("\\d+") ? Integer.parseInt(i) : -1;
+    }
+
+    private static List<String> column(Map<String, String> rec, String name)
+    {
+        List<String> col = new ArrayList<String>();
+        for (Map.Entry<String, String> e : rec.entrySet())
+        {
+            int i = index(e.getKey(), name);
+            if (i < 0)
+                continue;
+            while (col.size() <= i)
+                col.add(null);
+            col.set(i, e.getValue());
+        }
+        return col;
+    }
+
+    private static void putColumn(Map<String, String> rec, String name, List<String> col)
+    {
+        rec.keySet().removeIf(k -> index(k, name) >= 0);
+        for (int i = 0; i < col.size(); i++)
+            if (col.get(i) != null)
+                rec.put(name + "." + i, col.get(i));
+    }
+
+    /** A field's values in a request: a list's elements, or a scalar's one value. */
+    private static List<String> values(Map<String, String> in, String name)
+    {
+        List<String> col = column(in, name);
+        col.removeIf(v -> v == null);
+        if (col.isEmpty() && in.get(name) != null && !in.get(name).isEmpty())
+            col.add(in.get(name));
+        return col;
+    }
+
+    /** The list fields of a response that make rows with a key column: all of them, or those sharing the key's prefix ("app_sid" for "sid"). */
+    private static final class Group
+    {
+        String keyCol;
+        String prefix;
+        List<String> cols = new ArrayList<String>();
+
+        Map<String, List<String>> read(Map<String, String> rec)
+        {
+            Map<String, List<String>> read = new LinkedHashMap<String, List<String>>();
+            int rows = 0;
+            for (String c : cols)
+            {
+                read.put(c, column(rec, c));
+                rows = Math.max(rows, read.get(c).size());
+            }
+            for (List<String> col : read.values())
+                while (col.size() < rows)
+                    col.add(null);
+            return read;
+        }
+
+        void write(Map<String, String> rec, Map<String, List<String>> read)
+        {
+            for (Map.Entry<String, List<String>> col : read.entrySet())
+                putColumn(rec, col.getKey(), col.getValue());
+        }
+
+        String cell(Map<String, String> in, String col, int j)
+        {
+            for (String n : new String[] { col, col.substring(prefix.length()) })
+            {
+                List<String> vals = column(in, n);
+                if (j < vals.size() && vals.get(j) != null)
+                    return vals.get(j);
+                if (in.get(n) != null)
+                    return in.get(n);
+            }
+            return null;
+        }
+    }
+
+    private static List<Group> groups(Class<?> respClass, String key)
+    {
+        List<String> cols = new ArrayList<String>();
+        for (Field f : busFields(respClass))
+            if (isList(f) && !name(f).contains("."))
+                cols.add(name(f));
+        List<Group> groups = new ArrayList<Group>();
+        for (String c : cols)
+        {
+            if (!c.equals(key) && !c.endsWith("_" + key))
+                continue;
+            Group g = new Group();
+            g.keyCol = c;
+            g.prefix = c.substring(0, c.length() - key.length());
+            for (String other : cols)
+                if (other.startsWith(g.prefix))
+                    g.cols.add(other);
+            groups.add(g);
+            if (c.equals(key))
+                break;
+        }
+        if (cols.contains(key))
+            groups.removeIf(g -> !g.keyCol.equals(key));
+        return groups;
+    }
+}
