@@ -174,7 +174,7 @@ public class ApplianceSettingsUsersLDAPController {
         
         formdata.setPropertyValue("host", resp.host);
         formdata.setPropertyValue("base", resp.base);
-        formdata.setPropertyValue("SSL",  SSlState.get(getSSLMode(resp.ssl)).toString());
+        formdata.setPropertyValue("SSL", StandardController.getStringFromEnum(resp.ssl));
         formdata.setPropertyValue("binddn", resp.binddn);
         formdata.setPropertyValue("bindpw", resp.bindpw);
         formdata.setPropertyValue("pam_login_attribute", resp.pam_login_attribute);
@@ -210,7 +210,7 @@ public class ApplianceSettingsUsersLDAPController {
 
         formdata.setPropertyValue("host", resp.host);
         formdata.setPropertyValue("base", resp.base);
-        formdata.setPropertyValue("SSL", SSlState.get(getSSLMode1(resp.ssl)).toString());
+        formdata.setPropertyValue("SSL", StandardController.getStringFromEnum(resp.ssl));
         formdata.setPropertyValue("binddn", resp.binddn);
         formdata.setPropertyValue("bindpw", resp.bindpw);
         formdata.setPropertyValue("pam_login_attribute", resp.pam_login_attribute);

@@ -797,8 +797,8 @@ public class TargetSettingsSPDiscovery2Controller
 		    rowList.add(getDD(iInterval)+":"+getHH(iInterval)+":"+getMM(iInterval));
 		    
 			String startMode = StandardController.getStringFromResources(
-					modePrefix + startModeIte.next() + ".label");
-			String status = StandardController.getStringFromResources(statusPrefix + statusIte.next() + ".label");
+					modePrefix + StandardController.getStringFromEnum(startModeIte.next()) + ".label");
+			String status = StandardController.getStringFromResources(statusPrefix + StandardController.getStringFromEnum(statusIte.next()) + ".label");
 			rowList.add(startMode);
 			rowList.add(status);
 			rowList.add(status);

@@ -31,8 +31,8 @@ public class ApplianceSettingsUsersTACACSController {
 	private final static String userTacacsDeck         ="applianceSettingsUsersTACACS";
 	/**
 	 * These option keys must stay equal to the literals in getServiceTypeStrValue and
-	 * getTacacs_VersStrValue. Otherwise the lookups in populateCard return null and toString
-	 * throws.
+	 * getTacacs_VersStrValue. Otherwise populateCard sets values that executeSave does not map
+	 * back.
 	 */
 	private static final String service_ppp            = "ppp";
 	private static final String service_raccess        = "raccess";
@@ -72,7 +72,7 @@ public class ApplianceSettingsUsersTACACSController {
 		       }	
 				
 			// Keys are the option keys and values are the localized labels. The form property is
-			// set to the label looked up by key.
+			// set to the option key, which executeSave maps back to the enum.
 			Map<String,Object> serviceTypeMap = DSViewIFHelper.getPropertyOptionsMap(formdata, "service");
 			serviceTypeMap.put(service_ppp,     StandardController.getStringFromResources("form.applianceSettings.users.TACACS.service_type.enumPPP.label"));
 			serviceTypeMap.put(service_raccess, StandardController.getStringFromResources("form.applianceSettings.users.TACACS.service_type.enumRaccess.label"));
@@ -85,10 +85,8 @@ public class ApplianceSettingsUsersTACACSController {
 			versionMap.put(version_v1,    StandardController.getStringFromResources("form.applianceSettings.users.TACACS.version.enumV1.label"));
 			versionMap.put(version_v1_v0, StandardController.getStringFromResources("form.applianceSettings.users.TACACS.version.enumV1_V0.label"));		
 	    	
-	    	// An enum that getServiceTypeStrValue maps to null has no entry here, so get returns
-	    	// null and toString throws.
-	    	formdata.setPropertyValue("service",serviceTypeMap.get(getServiceTypeStrValue(resp.service)).toString());
-	    	formdata.setPropertyValue("tacacs_vers", versionMap.get(getTacacs_VersStrValue(resp.tacacs_vers)).toString());
+	    	formdata.setPropertyValue("service",getServiceTypeStrValue(resp.service));
+	    	formdata.setPropertyValue("tacacs_vers", getTacacs_VersStrValue(resp.tacacs_vers));
 	    	formdata.setPropertyValue("authhost1",resp.authhost1);
 	    	formdata.setPropertyValue("accthost1",resp.accthost1);
 	    	formdata.setPropertyValue("authhost2",resp.authhost2);

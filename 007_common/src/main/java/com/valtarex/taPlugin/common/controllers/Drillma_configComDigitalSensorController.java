@@ -185,8 +185,7 @@ public class Drillma_configComDigitalSensorController
     
     /**
      * Turns the posted status text back into the enum by comparing it with the localized closed
-     * and open labels. Any other text falls through to valueOf("OTHER"), which throws
-     * IllegalArgumentException if the enum has no such constant.
+     * and open labels. Any other text falls through to the "OTHER" status.
      */
     private ENUM_RDU_NORMAL_STATUS GetStatusEnum (String status)
     {
@@ -201,7 +200,7 @@ public class Drillma_configComDigitalSensorController
     	}
     	else 
     	{
-    		statusEnum = ENUM_RDU_NORMAL_STATUS.valueOf("OTHER");
+    		statusEnum = ENUM_RDU_NORMAL_STATUS.RDU_OTHER;
     	}
     	return statusEnum;
     }

@@ -163,6 +163,7 @@ public class TargetSettingsKVMSessionsController {
         // If any other list is shorter, next() throws NoSuchElementException. Session ids are used
         // only to drive the loop and are never shown.
         while(sessionIdIte.hasNext()){
+            sessionIdIte.next();
             List<String> rowList = new ArrayList<String>();
             
             ENUM_KVM_DRIP_SESSION_MODE mode = modeIte.next();

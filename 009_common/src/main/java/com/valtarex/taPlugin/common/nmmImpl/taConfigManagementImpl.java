@@ -607,6 +607,7 @@ public class taConfigManagementImpl extends BaseConfigManagement
                     UpgradeFirmware.Response response = null;
                     // filename is assumed to be dsview_upgrade.img
                     cmd.Filename = "dsview_upgrade.img";
+                    cmd.sshPreserve = Boolean.FALSE;
                     try
                     {
                         response = (UpgradeFirmware.Response)

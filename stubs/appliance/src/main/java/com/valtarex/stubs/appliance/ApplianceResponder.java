@@ -108,6 +108,9 @@ public class ApplianceResponder implements CommandResponseHandlerNew
             if (partners.isEmpty() && own == null)
                 return null;
             boolean done = partners.isEmpty();
+            // a request keeps its last fields in its own record, where the state has one
+            if (own != null)
+                own.get(0).putAll(in);
             for (String partner : partners)
                 done |= change(kind, reqClass, in, partner);
             if (!done)
@@ -126,10 +129,24 @@ public class ApplianceResponder implements CommandResponseHandlerNew
         List<Map<String, String>> hits = select(own, reqClass, in);
         if (hits.isEmpty())
             return null;
-        Map<String, String> out = new LinkedHashMap<String, String>(hits.get(0));
-        filterRows(out, reqClass, response(reqClass), in);
+        // a request naming rows (a list of ids) takes the first record holding them
+        Map<String, String> hit = null;
+        Map<String, String> out = null;
+        for (Map<String, String> h : hits)
+        {
+            Map<String, String> o = new LinkedHashMap<String, String>(h);
+            boolean held = filterRows(o, reqClass, response(reqClass), in);
+            if (out == null || held)
+            {
+                out = o;
+                hit = h;
+            }
+            if (held)
+                break;
+        }
         for (Map.Entry<String, String> e : in.entrySet())
-            out.putIfAbsent(e.getKey(), e.getValue());
+            if (column(hit, e.getKey().replaceFirst("\\.\\d+$", "")).isEmpty())
+                out.putIfAbsent(e.getKey(), e.getValue());
         return out;
     }
 
@@ -139,7 +156,8 @@ public class ApplianceResponder implements CommandResponseHandlerNew
         List<Map<String, String>> hits = new ArrayList<Map<String, String>>(records);
         for (String k : keys(keyClass, records))
         {
-            String v = in.get(k);
+            // a one-element list names the record as its scalar does (outlet [2] -> outlet 2)
+            String v = in.get(k) == null && values(in, k).size() == 1 ? values(in, k).get(0) : in.get(k);
             if (v != null && !v.isEmpty())
                 hits.removeIf(r -> !v.equals(r.get(k)));
         }
@@ -158,15 +176,22 @@ public class ApplianceResponder implements CommandResponseHandlerNew
         return keys;
     }
 
-    private static void filterRows(Map<String, String> rec, Class<?> reqClass, Class<?> respClass, Map<String, String> in)
+    /** Keeps the rows the request names; false when it names rows and the record holds none of them. */
+    private static boolean filterRows(Map<String, String> rec, Class<?> reqClass, Class<?> respClass, Map<String, String> in)
     {
+        boolean held = true;
         for (Field f : busFields(reqClass))
         {
             String k = name(f);
             List<String> wanted = values(in, k);
-            if (wanted.isEmpty() || rec.containsKey(k))
+            // a record naming itself by the request's value (ifname "CI") is taken whole
+            if (wanted.isEmpty() || (rec.containsKey(k) && (column(rec, k).isEmpty() || wanted.contains(rec.get(k)))))
                 continue;
-            for (Group g : groups(respClass, k))
+            List<Group> gs = groups(respClass, k);
+            // a record may carry the key column its response lacks (the port beside a port's settings)
+            if (gs.isEmpty() && !column(rec, k).isEmpty())
+                gs = Collections.singletonList(Group.of(rec, k));
+            for (Group g : gs)
             {
                 Map<String, List<String>> cols = g.read(rec);
                 List<String> keyCol = cols.get(g.keyCol);
@@ -174,9 +199,11 @@ public class ApplianceResponder implements CommandResponseHandlerNew
                     if (!wanted.contains(keyCol.get(i)))
                         for (List<String> col : cols.values())
                             col.remove(i);
+                held &= !keyCol.isEmpty();
                 g.write(rec, cols);
             }
         }
+        return held;
     }
 
     // ---- changing
@@ -189,8 +216,26 @@ public class ApplianceResponder implements CommandResponseHandlerNew
         List<Map<String, String>> hits = select(recs, getClass, in);
         List<Field> fields = requestFields(reqClass);
         String key = fields.isEmpty() ? null : name(fields.get(0));
+        // when the first field names no rows, a later list field that does names them (equip_id [11])
+        if (key != null && groups(getResp, key).isEmpty() && !keys(getClass, recs).contains(key))
+            for (Field f : fields)
+                if (isList(f) && !groups(getResp, name(f)).isEmpty())
+                {
+                    key = name(f);
+                    break;
+                }
         if (key != null && !groups(getResp, key).isEmpty() && !keys(getClass, recs).contains(key))
-            return !hits.isEmpty() && changeRows(kind, hits.get(0), getResp, key, in);
+        {
+            // the change goes to the first record holding the named rows (an add: the first record)
+            for (Map<String, String> hit : hits)
+            {
+                if (changeRows(kind, hit, getResp, key, in))
+                    return true;
+                if (kind == Kind.ADD)
+                    return false;
+            }
+            return false;
+        }
         boolean keyed = keys(getClass, recs).stream().anyMatch(k -> in.get(k) != null && !in.get(k).isEmpty());
         switch (kind)
         {
@@ -218,7 +263,8 @@ public class ApplianceResponder implements CommandResponseHandlerNew
                     for (Field f : busFields(getResp))
                     {
                         String n = name(f);
-                        if (!sameType(f, given.get(n)))
+                        // a text field sets an enum field by its bus name (ssl "on")
+                        if (!sameType(f, given.get(n)) && !(f.getType().isEnum() && given.get(n) != null && given.get(n).getType() == String.class))
                             continue;
                         if (isList(f))
                             putColumn(hit, n, values(in, n));
@@ -262,7 +308,9 @@ public class ApplianceResponder implements CommandResponseHandlerNew
                     for (Map.Entry<String, List<String>> col : cols.entrySet())
                     {
                         String v = g.cell(in, col.getKey(), j);
-                        col.getValue().add(v != null || rows == 0 ? v : col.getValue().get(0));
+                        if (v == null && rows > 0 && !java.util.Objects.equals(v = nextNumber(col.getValue()), col.getValue().get(0)))
+                            in.putIfAbsent(col.getKey(), v); // the number given to the new row (its ID) goes back in the answer
+                        col.getValue().add(v);
                     }
                     done = true;
                 }
@@ -272,11 +320,22 @@ public class ApplianceResponder implements CommandResponseHandlerNew
         return done;
     }
 
+    /** A column the request does not fill: the next number when it numbers its rows (distinct integers), else the first row's value. */
+    private static String nextNumber(List<String> col)
+    {
+        if (!col.stream().allMatch(v -> v != null && v.matches("\\d+")) || new LinkedHashSet<String>(col).size() < col.size())
+            return col.get(0);
+        return String.valueOf(col.stream().mapToLong(Long::parseLong).max().getAsLong() + 1);
+    }
+
     private List<String> partners(Class<?> reqClass, Matcher verb, Kind kind)
     {
         String name = reqClass.getSimpleName();
         String prefix = name.substring(0, verb.start());
         String rest = name.substring(verb.end());
+        // joined verbs (AddModifyPPPCHAPUser) name their object after the last one
+        for (Matcher more = verb(rest); more != null && more.start() == 0; more = verb(rest))
+            rest = rest.substring(more.end());
         String v = verb.group();
         String get = Character.isLowerCase(v.charAt(0)) ? "get" : Character.isUpperCase(v.charAt(1)) ? "GET" : "Get";
         Set<String> names = new LinkedHashSet<String>();
@@ -287,10 +346,18 @@ public class ApplianceResponder implements CommandResponseHandlerNew
         for (String b : bases)
             Collections.addAll(names, prefix + get + b, prefix + get + b + "s", prefix + get + b + "List",
                     prefix + get + b + "Info", prefix + "List" + b + "s", prefix + "List" + b);
+        // a UI wrapper named for its service (ACS_SetPowerLogin) changes the service's own get (GetPowerLogin)
+        Set<String> services = new LinkedHashSet<String>();
+        if (prefix.endsWith("_") && prefix.indexOf('_') == prefix.length() - 1)
+            for (String b : bases)
+                Collections.addAll(services, get + b, get + b + "s");
+        names.addAll(services);
         Set<String> topics = new LinkedHashSet<String>();
+        // a get of another service with the same name (kvm ListTargets for sc RenameTargets) is no partner
         for (String n : names)
             for (Class<?> c : bySimpleName.getOrDefault(n, Collections.<Class<?>>emptyList()))
-                if (state.records(topic(c), false) != null && byTopic.get(topic(c)) != null)
+                if (state.records(topic(c), false) != null && byTopic.get(topic(c)) != null
+                        && (c.getPackage() == reqClass.getPackage() || services.contains(n)))
                     topics.add(topic(c));
         if (!topics.isEmpty())
             return new ArrayList<String>(topics);
@@ -299,6 +366,7 @@ public class ApplianceResponder implements CommandResponseHandlerNew
         if (fields.isEmpty())
             return Collections.emptyList();
         Field key = fields.get(0);
+        Map<String, Long> shared = new LinkedHashMap<String, Long>();
         for (String t : state.topics())
         {
             Class<?> c = byTopic.get(t);
@@ -306,11 +374,15 @@ public class ApplianceResponder implements CommandResponseHandlerNew
                 continue;
             Class<?> r = response(c);
             Map<String, Field> held = fieldsByName(r);
-            long others = fields.stream().skip(1).filter(f -> sameType(f, held.get(name(f)))).count();
-            boolean hasKey = sameType(key, held.get(name(key))) || (isList(key) && !groups(r, name(key)).isEmpty());
+            long others = fields.stream().skip(1).filter(f -> sameType(f, held.get(name(f))) || isColumnOf(f, held.get(name(f)))).count();
+            boolean hasKey = sameType(key, held.get(name(key))) || isColumnOf(key, held.get(name(key))) || (isList(key) && !groups(r, name(key)).isEmpty())
+                    || (!isList(key) && sameType(key, fieldsByName(c).get(name(key))) && keys(c, state.records(t, true)).contains(name(key)));
             if (hasKey && (kind == Kind.DELETE || others > 0 || fields.size() == 1))
-                topics.add(t);
+                shared.put(t, kind == Kind.DELETE ? 0L : others);
         }
+        // of those, the ones sharing most of its fields (AddSP: the target lists, not the upgrade status)
+        long most = shared.values().stream().mapToLong(Long::longValue).max().orElse(0L);
+        shared.forEach((t, n) -> { if (n == most) topics.add(t); });
         return new ArrayList<String>(topics);
     }
 
@@ -379,10 +451,11 @@ public class ApplianceResponder implements CommandResponseHandlerNew
                     log.warning(topic(reqClass) + ": state does not make a whole answer: " + e.getMessage());
                 }
             }
-            if (result == null)
+            Object failure = result == null ? null : outcome(result.getType(), false);
+            if (failure == null)
                 throw new MBException(topic(reqClass) + ": the appliance cannot answer this request");
             Object resp = respClass.getDeclaredConstructor().newInstance();
-            result.set(resp, outcome(result.getType(), false));
+            result.set(resp, failure);
             return resp;
         }
         catch (ReflectiveOperationException e)
@@ -406,7 +479,7 @@ public class ApplianceResponder implements CommandResponseHandlerNew
             else
                 others.add(c);
         }
-        if (success == null)
+        if (success == null && !others.isEmpty())
             success = others.remove(0);
         if (ok)
             return success;
@@ -414,7 +487,7 @@ public class ApplianceResponder implements CommandResponseHandlerNew
             for (Object c : others)
                 if (String.valueOf(busValue(c)).toLowerCase().contains(word))
                     return c;
-        return others.get(0);
+        return others.isEmpty() ? null : others.get(0);
     }
 
     private static String busValue(Object value) throws ReflectiveOperationException
@@ -513,6 +586,13 @@ public class ApplianceResponder implements CommandResponseHandlerNew
         return a != null && b != null && a.getGenericType().getTypeName().equals(b.getGenericType().getTypeName());
     }
 
+    /** A scalar request field that a get holds as a list column of its type (one row's cell). */
+    private static boolean isColumnOf(Field scalar, Field list)
+    {
+        return list != null && !isList(scalar) && isList(list)
+                && list.getGenericType().getTypeName().equals(List.class.getName() + "<" + scalar.getType().getName() + ">");
+    }
+
     private static String name(Field f)
     {
         return f.getAnnotation(MessageBusName.class).value();
@@ -572,6 +652,21 @@ public class ApplianceResponder implements CommandResponseHandlerNew
         String keyCol;
         String prefix;
         List<String> cols = new ArrayList<String>();
+
+        /** All list columns of a record, keyed by one of them. */
+        static Group of(Map<String, String> rec, String key)
+        {
+            Group g = new Group();
+            g.keyCol = key;
+            g.prefix = "";
+            for (String k : rec.keySet())
+            {
+                String c = k.replaceFirst("\\.\\d+$", "");
+                if (!c.equals(k) && !g.cols.contains(c))
+                    g.cols.add(c);
+            }
+            return g;
+        }
 
         Map<String, List<String>> read(Map<String, String> rec)
         {

@@ -3,6 +3,7 @@ package com.valtarex.stubs.appliance;
 
 import com.velnoren.dcima.messagebus.MBDispatch;
 
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.Reader;
@@ -18,6 +19,7 @@ import java.security.cert.Certificate;
 import java.security.cert.X509Certificate;
 import java.util.Collections;
 import java.util.Date;
+import java.util.stream.Stream;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.TrustManagerFactory;
@@ -41,8 +43,9 @@ import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
  * connects to (ssl://127.0.0.1:3502), a responder answering every request topic from the
  * appliance state, and the SFTP endpoint the firmware push uploads to (/download, as a user
  * of the state, e.g. the one Config_AddUser adds). At start it makes a self-signed key store and
- * a trust store and points the javax.net.ssl properties at them, so that a bus client in this
- * JVM (or another JVM given the same properties) trusts the broker.
+ * a trust store (kept for later starts) and points the javax.net.ssl properties at them, so that
+ * a bus client in this JVM (or another JVM given the same properties) trusts the broker. The
+ * SFTP download folder starts empty.
  *
  * System properties: appliance.standin.address (127.0.0.1, any loopback address), appliance.standin.port (3502), appliance.standin.sftpPort (22),
  * appliance.standin.dir (the stores, host key and SFTP root; default java.io.tmpdir/appliance-standin),
@@ -71,6 +74,11 @@ public class ApplianceStandIn
         char[] password = System.getProperty("appliance.standin.storePassword", "changeit").toCharArray();
         uploadDir = dir.resolve("sftp").resolve("download");
         Files.createDirectories(uploadDir);
+        try (Stream<Path> left = Files.list(uploadDir))
+        {
+            for (Path file : (Iterable<Path>) left::iterator)
+                Files.deleteIfExists(file);
+        }
 
         try (Reader in = stateFile != null ? Files.newBufferedReader(stateFile, StandardCharsets.UTF_8)
                 : new InputStreamReader(ApplianceStandIn.class.getResourceAsStream("/appliance-state.ini"), StandardCharsets.UTF_8))
@@ -140,9 +148,30 @@ public class ApplianceStandIn
         return uploadDir;
     }
 
-    /** A self-signed key for 127.0.0.1 in dir/appliance-keystore.p12, its certificate in dir/appliance-truststore.p12. */
+    /**
+     * A self-signed key for 127.0.0.1 in dir/appliance-keystore.p12, its certificate in
+     * dir/appliance-truststore.p12; stores left by an earlier start are kept while the certificate
+     * is valid, so that clients which already trust it (this JVM's default SSL context) still do.
+     */
     private static KeyStore makeStores(Path dir, char[] password) throws Exception
     {
+        Path keyFile = dir.resolve("appliance-keystore.p12");
+        Path trustFile = dir.resolve("appliance-truststore.p12");
+        KeyStore keyStore = KeyStore.getInstance("PKCS12");
+        if (Files.isRegularFile(keyFile) && Files.isRegularFile(trustFile))
+        {
+            try (InputStream in = Files.newInputStream(keyFile))
+            {
+                keyStore.load(in, password);
+                ((X509Certificate) keyStore.getCertificate("appliance")).checkValidity();
+                setStoreProperties(keyFile, trustFile, password);
+                return keyStore;
+            }
+            catch (Exception e)
+            {
+                keyStore = KeyStore.getInstance("PKCS12");
+            }
+        }
         KeyPairGenerator kpg = KeyPairGenerator.getInstance("RSA");
         kpg.initialize(2048);
         KeyPair pair = kpg.generateKeyPair();
@@ -154,15 +183,12 @@ public class ApplianceStandIn
         X509Certificate cert = new JcaX509CertificateConverter()
                 .getCertificate(builder.build(new JcaContentSignerBuilder("SHA256withRSA").build(pair.getPrivate())));
 
-        KeyStore keyStore = KeyStore.getInstance("PKCS12");
         keyStore.load(null, null);
         keyStore.setKeyEntry("appliance", pair.getPrivate(), password, new Certificate[] { cert });
         KeyStore trustStore = KeyStore.getInstance("PKCS12");
         trustStore.load(null, null);
         trustStore.setCertificateEntry("appliance", cert);
 
-        Path keyFile = dir.resolve("appliance-keystore.p12");
-        Path trustFile = dir.resolve("appliance-truststore.p12");
         try (OutputStream out = Files.newOutputStream(keyFile))
         {
             keyStore.store(out, password);
@@ -171,13 +197,18 @@ public class ApplianceStandIn
         {
             trustStore.store(out, password);
         }
+        setStoreProperties(keyFile, trustFile, password);
+        return keyStore;
+    }
+
+    private static void setStoreProperties(Path keyFile, Path trustFile, char[] password)
+    {
         System.setProperty("javax.net.ssl.keyStore", keyFile.toString());
         System.setProperty("javax.net.ssl.keyStorePassword", new String(password));
         System.setProperty("javax.net.ssl.keyStoreType", "PKCS12");
         System.setProperty("javax.net.ssl.trustStore", trustFile.toString());
         System.setProperty("javax.net.ssl.trustStorePassword", new String(password));
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
-        return keyStore;
     }
 
     /** Starts the appliance from the state file given (default: the shipped one) and runs until killed. */

@@ -4,13 +4,11 @@ package com.valtarex.dsview.external.nmmapi.example;
 import com.valtarex.dsview.external.nmmapi.NmmAddOnInterface;
 import com.valtarex.dsview.external.nmmapi.StandInDSView;
 import com.valtarex.dsview.external.nmmapi.controller.ControllerData;
-import com.valtarex.dsview.external.nmmapi.controller.WizardController;
 
 import java.io.BufferedReader;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.lang.reflect.InvocationTargetException;
 import java.nio.file.Path;
 import java.security.Key;
 import java.security.cert.X509Certificate;
@@ -32,12 +30,12 @@ import java.util.TreeMap;
 public class HostExample
 {
     public static final String ADD_ON_CLASS = "com.valtarex.taPlugin.common.nmmImpl.taAddOn";
-    public static final String DIAL_UP_TEST_CLASS = "com.valtarex.taPlugin.common.controllers.DialUpTestController";
     public static final String UNITS = "units.properties";
     public static final String APPLIANCE_CLASS = "com.valtarex.stubs.appliance.ApplianceStandIn";
 
-    private final StandInDSView dsview = new StandInDSView("4.6");
+    private final StandInDSView dsview = new StandInDSView("4.6.0.428");
     private NmmAddOnInterface addOn;
+    private ScreenDriver screen;
 
     public StandInDSView getDSView()
     {
@@ -50,29 +48,33 @@ public class HostExample
     }
 
     /**
-     * Adds the units of a units file (see units.properties) to the repository.
+     * Adds the elements of a units file (see units.properties) to the repository, in the order of
+     * their numbers.
      */
     public void loadUnits(InputStream in) throws Exception
     {
         Properties p = new Properties();
         p.load(in);
-        Map<String, Map<String, Object>> units = new TreeMap<String, Map<String, Object>>();
+        Map<Integer, Map<String, Object>> elements = new TreeMap<Integer, Map<String, Object>>();
         for (String key : p.stringPropertyNames()) {
             String[] parts = key.split("\\.", 3);
-            Map<String, Object> unit = units.computeIfAbsent(parts[0], k -> new LinkedHashMap<String, Object>());
-            Object value = p.getProperty(key);
-            if (((String) value).startsWith("[")) {
-                String list = ((String) value).substring(1, ((String) value).length() - 1);
-                value = new ArrayList<String>(Arrays.asList(list.split(",")));
-            }
+            Map<String, Object> element = elements.computeIfAbsent(Integer.valueOf(parts[0]), k -> new LinkedHashMap<String, Object>());
+            String value = p.getProperty(key);
             if (parts.length == 3) {
-                ((Map<String, Object>) unit.computeIfAbsent(parts[1], k -> new LinkedHashMap<String, Object>())).put(parts[2], value);
+                ((Map<String, Object>) element.computeIfAbsent(parts[1], k -> new LinkedHashMap<String, Object>())).put(parts[2], value);
+            } else if (value.startsWith("[")) {
+                element.put(parts[1], new ArrayList<String>(Arrays.asList(value.substring(1, value.length() - 1).split(","))));
             } else {
-                unit.put(parts[1], value);
+                element.put(parts[1], value.matches("\\d+") ? (Object) Integer.valueOf(value) : value);
             }
         }
-        for (Map<String, Object> unit : units.values()) {
-            dsview.getRepositoryService().addElement(unit);
+        for (Map<String, Object> element : elements.values()) {
+            for (Map.Entry<String, Object> e : element.entrySet()) {
+                if (e.getValue() instanceof String && ((String) e.getValue()).matches("@\\d+")) {
+                    e.setValue(elements.get(Integer.valueOf(((String) e.getValue()).substring(1))));
+                }
+            }
+            element.put("AvctOid", dsview.getRepositoryService().addElement(element));
         }
     }
 
@@ -107,7 +109,8 @@ public class HostExample
         return elements("avctUnit").get(0);
     }
 
-    // An element of the repository by its AvctName; the unit when no name is given.
+    // An element of the repository by its AvctName, with the connections that reach it as
+    // AvctAConnections; the unit when no name is given.
     private Map target(String[] w, int i) throws Exception
     {
         if (w.length <= i) {
@@ -115,6 +118,13 @@ public class HostExample
         }
         for (Map e : elements(null)) {
             if (w[i].equals(e.get("AvctName"))) {
+                ArrayList<Map> reaching = new ArrayList<Map>();
+                for (Map c : elements("avctConnection")) {
+                    if (c.get("AvctZEnd") != null && e.get("AvctOid").equals(((Map) c.get("AvctZEnd")).get("AvctOid"))) {
+                        reaching.add(c);
+                    }
+                }
+                e.put("AvctAConnections", reaching);
                 return e;
             }
         }
@@ -170,7 +180,7 @@ public class HostExample
                 return addOn.getConfigManagementInterface().pushFile(unit, unit, m);
             }
         case "enroll": {
-            m.put("avctSecureMode", w.length < 2 || !"global".equals(w[1]));
+            m.put("avctSecureMode", w.length < 2 || !"nonsecure".equals(w[1]));
             Map enrolled = addOn.getConfigManagementInterface().enroll(unit, m);
             if (enrolled != null) {
                 enrolled.put("AvctOid", unit.get("AvctOid"));
@@ -223,6 +233,17 @@ public class HostExample
         }
         case "dialup":
             return dialUp(unit, w);
+        case "screen":
+        case "set":
+        case "select":
+        case "target":
+        case "exec":
+        case "populate":
+        case "show":
+            if (screen == null) {
+                screen = new ScreenDriver(this);
+            }
+            return screen.run(w);
         default:
             throw new IllegalArgumentException("unknown command " + w[0]);
         }
@@ -249,20 +270,10 @@ public class HostExample
             config.put("AvctUnitModemPPPUsername", w[2]);
             dsview.getDialupManagerService().setDialConfiguration(unit, config);
         }
-        WizardController test = (WizardController) Class.forName(DIAL_UP_TEST_CLASS).getDeclaredConstructor().newInstance();
-        ControllerData cd = new ControllerData("dsviewSettingsDialUpTest",
+        ScreenDriver test = new ScreenDriver(this);
+        ControllerData cd = test.open("DialUpTestController", "dsviewSettingsDialUpTest",
             Arrays.asList("dsviewSettingsDialUpTestWelcome", "dsviewSettingsDialUpTestDone"));
-        cd.setControllerEntityMap(unit);
-        test.setControllerData(cd);
-        test.populateCard();
-        try {
-            test.getClass().getMethod("executeNextOnDsviewSettingsDialUpTestWelcome").invoke(test);
-        } catch (InvocationTargetException e) {
-            if (e.getCause() instanceof Error) {
-                throw (Error) e.getCause();
-            }
-            throw (Exception) e.getCause();
-        }
+        test.execute("NextOnDsviewSettingsDialUpTestWelcome");
         Map<String, Object> r = new LinkedHashMap<String, Object>();
         r.put("card", cd.getCardId());
         r.put("failNotice", cd.getCardForm().getPropertyValue("failNotice"));
@@ -271,7 +282,6 @@ public class HostExample
             errors.add(e[1]);
         }
         r.put("errors", errors);
-        r.put("dialupSession", dsview.getDialupManagerService().isDialupSessionAvailable(unit));
         r.put("networkUp", addOn.getDialupManagementInterface().isNetworkUp(unit));
         return r;
     }
@@ -305,6 +315,21 @@ public class HostExample
             return show(Arrays.asList((Object[]) o));
         }
         return String.valueOf(o);
+    }
+
+    /**
+     * The failure, with the class whose static initializer threw where that is the cause.
+     */
+    public static String failure(Throwable e)
+    {
+        for (Throwable c = e; c != null; c = c.getCause()) {
+            for (StackTraceElement f : c.getStackTrace()) {
+                if ("<clinit>".equals(f.getMethodName())) {
+                    return e + " (static initializer of " + f.getClassName() + ")";
+                }
+            }
+        }
+        return e.toString();
     }
 
     /**
@@ -344,7 +369,7 @@ public class HostExample
             try {
                 System.out.println(line + ": " + show(host.run(line)));
             } catch (Exception | LinkageError e) {
-                System.out.println(line + ": failed: " + e);
+                System.out.println(line + ": failed: " + failure(e));
             }
         }
         System.out.println("stop: " + show(host.stop()));

@@ -25,6 +25,8 @@ public class ScreenDriver
     private final HostExample host;
     private Object controller;
     private ControllerData cd;
+    private Map target;
+    private List<Object> resources = new ArrayList<Object>();
 
     public ScreenDriver(HostExample host)
     {
@@ -37,8 +39,9 @@ public class ScreenDriver
     }
 
     /**
-     * Opens a deck on its first card with the unit as controller and target element, and shows
-     * the card. The controller is named by its simple name or its full class name.
+     * Opens a deck on its first card with the unit as controller element, the chosen target
+     * element (the unit unless one was chosen) and the selected resources, and shows the card.
+     * The controller is named by its simple name or its full class name.
      */
     public ControllerData open(String controllerName, String deckId, List<String> cardIds) throws Exception
     {
@@ -47,7 +50,8 @@ public class ScreenDriver
         cd = new ControllerData(deckId, cardIds);
         Map unit = host.unit();
         cd.setControllerEntityMap(unit);
-        cd.setTargetEntityMap(unit);
+        cd.setTargetEntityMap(target != null ? target : unit);
+        cd.setTargetResourceList(resources);
         if (controller instanceof DeckController) {
             ((DeckController) controller).setControllerData(cd);
         }
@@ -58,13 +62,36 @@ public class ScreenDriver
     /**
      * The selected resources ("a@#@b" strings), as a drill-down card reads them.
      */
-    public void select(String... resources)
+    public void select(String... selected)
     {
-        cd.setTargetResourceList(new ArrayList<Object>(Arrays.asList(resources)));
+        resources = new ArrayList<Object>(Arrays.asList(selected));
+        if (cd != null) {
+            cd.setTargetResourceList(resources);
+        }
     }
 
+    /**
+     * The target element, by its AvctName in the repository, for the screens opened next.
+     */
+    public void target(String name) throws Exception
+    {
+        target = null;
+        for (Map e : host.elements(null)) {
+            if (name.equals(e.get("AvctName"))) {
+                target = e;
+            }
+        }
+        if (target == null) {
+            throw new IllegalArgumentException("no element named " + name);
+        }
+    }
+
+    /**
+     * Shows the card; as each host request, it starts with no errors.
+     */
     public void populate() throws Exception
     {
+        cd.getErrors().clear();
         call("populateCard");
     }
 
@@ -75,9 +102,10 @@ public class ScreenDriver
     {
         String card = cd.getCardId();
         cd.setControlId(control);
+        cd.getErrors().clear();
         call("execute" + control);
         if (card == null ? cd.getCardId() != null : !card.equals(cd.getCardId())) {
-            populate();
+            call("populateCard");
         }
     }
 
@@ -97,8 +125,8 @@ public class ScreenDriver
 
     /**
      * Screen commands: screen &lt;controller&gt; &lt;deck&gt; &lt;card&gt;[,&lt;card&gt;...] |
-     * set &lt;property&gt;=&lt;value&gt;[,&lt;value&gt;...] ... | select &lt;resource&gt; ... | exec &lt;control&gt; |
-     * show. Each answers with the screen as it now stands.
+     * set &lt;property&gt;=&lt;value&gt;[,&lt;value&gt;...] ... | select &lt;resource&gt; ... | target &lt;name&gt; |
+     * exec &lt;control&gt; | populate | show. Each answers with the screen as it now stands.
      */
     public Object run(String[] w) throws Exception
     {
@@ -110,7 +138,7 @@ public class ScreenDriver
             for (int i = 1; i < w.length; i++) {
                 String[] pv = w[i].split("=", 2);
                 String value = pv.length > 1 ? pv[1] : "";
-                if (cd.getCardForm().isPropertyMultiValued(pv[0])) {
+                if (cd.getCardForm().isPropertyMultiValued(pv[0]) || isTable(cd.getCardForm(), pv[0])) {
                     cd.getCardForm().setPropertyValues(pv[0], value.isEmpty() ? new ArrayList<String>() : Arrays.asList(value.split(",")));
                 } else {
                     cd.getCardForm().setPropertyValue(pv[0], value);
@@ -120,8 +148,14 @@ public class ScreenDriver
         case "select":
             select(Arrays.copyOfRange(w, 1, w.length));
             break;
+        case "target":
+            target(w[1]);
+            break;
         case "exec":
             execute(w[1]);
+            break;
+        case "populate":
+            populate();
             break;
         default:
             break;
@@ -130,10 +164,22 @@ public class ScreenDriver
     }
 
     /**
+     * A table (its options are rows) takes the selected row keys, as a multi-valued property.
+     */
+    private static boolean isTable(FormData form, String property)
+    {
+        return form.getPropertyNames().contains(property)
+            && form.getPropertyOptionsMap(property).values().stream().anyMatch(v -> v instanceof List);
+    }
+
+    /**
      * The card id, its form values, option and table maps, and the errors.
      */
     public String show()
     {
+        if (cd == null) {
+            return "no screen open";
+        }
         StringBuilder s = new StringBuilder("card ").append(cd.getCardId());
         FormData form = cd.getCardForm();
         for (String p : form.getPropertyNames()) {

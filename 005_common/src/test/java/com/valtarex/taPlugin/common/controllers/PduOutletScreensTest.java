@@ -1,0 +1,103 @@
+package com.valtarex.taPlugin.common.controllers;
+
+import com.valtarex.dsview.external.nmmapi.controller.FormData;
+import com.valtarex.dsview.external.nmmapi.example.ScreenDriver;
+import com.valtarex.taPlugin.common.HostFixture;
+import com.valtarex.taPlugin.common.appIF.AppIFSimulatedResponses;
+import com.valtarex.taPlugin.common.utils.PDUProfileHelper;
+import org.junit.jupiter.api.Test;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+/**
+ * The single-outlet screens (J36), the network PDU drill-down (J37) and the PDU message test deck (J38).
+ */
+class PduOutletScreensTest
+{
+    @Test
+    void outletOverviewStatusAndSettings() throws Exception
+    {
+        ScreenDriver overview = PduScreensTest.screen("pdu-rack01-outlet1", "OutletOverviewController", "outletOverview", "cardOutletOverview");
+        FormData fd = overview.getControllerData().getCardForm();
+        assertEquals("230.0", fd.getPropertyValue("vValue"));
+        assertEquals(StandardController.getStringFromResources("form.outletOverview.alarmStatus.NORMAL"), fd.getPropertyValue("cAlarm"));
+
+        ScreenDriver props = PduScreensTest.screen("pdu-rack01-outlet1", "OutletPropertiesController", "outletProperties", "cardOutletProperties");
+        assertEquals("web01-psu1", props.getControllerData().getCardForm().getPropertyValue("outlet_name"));
+        assertEquals(StandardController.getStringFromResources("form.outletProperties.status.ON"), props.getControllerData().getCardForm().getPropertyValue("status"));
+        // switching (On/Off/Cycle/Lock/Unlock) runs under a pre-authorized UMG session over ADSAP2: cannot run here
+
+        ScreenDriver settings = PduScreensTest.screen("pdu-rack01-outlet1", "OutletSettingsController", "outletSettings", "cardOutletSettings");
+        fd = settings.getControllerData().getCardForm();
+        for (String p : new String[] { "outlets", "prefix_name", "post_on_delay", "current_warning", "wakeup", "min_on" })
+            fd.addProperty(p, "text", false);
+        settings.populate();
+        assertEquals("web01", fd.getPropertyValue("prefix_name"));
+        fd.setPropertyValue("post_on_delay", "2.5");
+        fd.setPropertyValue("min_on", "7");
+        settings.execute("Save");
+        settings.populate();
+        assertEquals("2.5", fd.getPropertyValue("post_on_delay"));
+        // a PM power manager keeps the minimum on time
+        assertEquals("7", fd.getPropertyValue("min_on"));
+    }
+
+    @Test
+    void networkPduConfigurationSaved() throws Exception
+    {
+        ScreenDriver s = drillDown("Drillma_configNetworkPDUController", "configNetworkPDU", "cardConfigNetworkPDU", "127.0.0.1@#@valtarex");
+        FormData fd = s.getControllerData().getCardForm();
+        assertEquals("public", fd.getPropertyValue("commName"));
+        assertEquals("read-only", fd.getPropertyValue("commType"));
+        fd.setPropertyValue("commName", "private");
+        fd.setPropertyValue("commType", "read-write");
+        fd.setPropertyValue("pollingRate", "60");
+        s.execute("Save");
+        s.populate();
+        assertEquals("private", fd.getPropertyValue("commName"));
+        assertEquals("read-write", fd.getPropertyValue("commType"));
+        assertEquals("60", fd.getPropertyValue("pollingRate"));
+    }
+
+    @Test
+    void pduTestDeckSendsMessagesAndKeepsProfile() throws Exception
+    {
+        PduScreensTest.target("pdu-rack01");
+        ScreenDriver s = HostFixture.screen("PDUTestController", "pduTest", "cardTestPDUData", "cardTestPDUSettings");
+        FormData fd = s.getControllerData().getCardForm();
+        assertEquals("pdu-rack01", fd.getPropertyOptionsMap("target").get("t-pdu-001,t-out-001"));
+        assertTrue(fd.getPropertyOptionsMap("targetSim").containsKey(PDUProfileHelper.PDU_AVCT_PM3000_nB_1P));
+        fd.setPropertyValue("target", "t-pdu-001,t-out-001");
+        fd.setPropertyValue("pduTestMessageType", "getPowerPduInformation");
+        s.execute("SendSelectedMessages");
+        assertTrue(fd.getPropertyValue("pduTestMessageResponse").contains("infoValue.1=PM2000"));
+        fd.setPropertyValue("pduTestMessageType", "getPowerOutletStatus");
+        s.execute("SendSelectedMessages");
+        assertTrue(fd.getPropertyValue("pduTestMessageResponse").contains("outlet_name=web01-psu1"));
+        try
+        {
+            fd.setPropertyValue("targetSim", PDUProfileHelper.PDU_AVCT_PM3000_nB_1P);
+            s.execute("SelectTargetSim");
+            s.execute("SwitchToSettings");
+            assertEquals("cardTestPDUSettings", s.getControllerData().getCardId());
+            assertEquals(PDUProfileHelper.PDU_AVCT_PM3000_nB_1P, s.getControllerData().getCardForm().getPropertyValue("targetSim"));
+        }
+        finally
+        {
+            AppIFSimulatedResponses.setSimulatedPDUProfile("");
+        }
+    }
+
+    /** A drill-down card, opened (as the host does) with the row chosen in its list. */
+    static ScreenDriver drillDown(String controller, String deck, String card, String resource) throws Exception
+    {
+        ScreenDriver s = new ScreenDriver(HostFixture.host());
+        // the driver shows the card before a row can be given to it; without a row it cannot be filled
+        assertThrows(IndexOutOfBoundsException.class, () -> s.open(controller, deck, java.util.Arrays.asList(card)));
+        s.select(resource);
+        s.populate();
+        return s;
+    }
+}

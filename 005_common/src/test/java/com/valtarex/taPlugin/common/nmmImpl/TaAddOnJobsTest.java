@@ -1,0 +1,173 @@
+package com.valtarex.taPlugin.common.nmmImpl;
+
+import com.valtarex.dsview.external.nmmapi.example.HostExample;
+import com.valtarex.taPlugin.common.HostFixture;
+import com.valtarex.taPlugin.common.utils.DSViewHelper;
+import com.valtarex.taPlugin.common.utils.TargetDiscoveryHelper;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
+import org.junit.jupiter.api.io.TempDir;
+
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+/**
+ * The add-on's jobs (issue 7, jobs 1-9) through taAddOn as the host example joins it, against the
+ * appliance stand-in on 127.0.0.1.
+ */
+@SuppressWarnings({ "rawtypes", "unchecked" })
+@Timeout(value = 120, unit = TimeUnit.SECONDS)
+class TaAddOnJobsTest
+{
+    private static final String TA_OID = "1.3.6.1.4.1.10418.22";
+
+    private static Object run(String command) throws Exception
+    {
+        return HostFixture.host().run(command);
+    }
+
+    /** The failure of a job that stops at a class whose strings were removed. */
+    private static String stop(String command)
+    {
+        return HostExample.failure(assertThrows(LinkageError.class, () -> run(command)));
+    }
+
+    // 1: start connects the sessions to the repository's units without any request
+    @Test
+    void startConnectsTheUnitsOfTheRepository() throws Exception
+    {
+        assertEquals("avctNmmActive", ((Map) run("status")).get("AvctNmmOperationalStatus"));
+        long end = System.currentTimeMillis() + 45000;
+        Map root;
+        do {
+            Thread.sleep(200);
+            root = (Map) ((Map) run("faultstatus")).get("avctRoot");
+        } while (!"avctResponding".equals(root.get("AvctOperationalStatus")) && System.currentTimeMillis() < end);
+        assertEquals("avctResponding", root.get("AvctOperationalStatus"));
+    }
+
+    // 2: discovery builds the AIDP record with MacAddress, whose strings were removed
+    @Test
+    void discoveryStopsAtMacAddress()
+    {
+        assertTrue(stop("discover 127.0.0.1").contains("com.valtarex.lib.net.MacAddress"));
+    }
+
+    // 2: indicators of a name-change trap; a trap of another enterprise gives none
+    @Test
+    void indicatorsOfNameChangeTrap() throws Exception
+    {
+        assertTrue(((Map) ((Map) run("indicators " + TA_OID + " 7000")).get("avctRoot")).containsKey("AvctNameChange"));
+        assertTrue(((Map) run("indicators 1.3.6.1.4.1.9999 7000")).isEmpty());
+    }
+
+    // 2: a pushed name reaches the appliance
+    @Test
+    void pushedNameReachesTheAppliance() throws Exception
+    {
+        Map<String, Object> unit = HostFixture.host().unit();
+        try {
+            assertTrue(((Map) run("pushnames t-kvm-002=srv-db01-renamed")).isEmpty());
+            assertEquals("srv-db01-renamed", TargetDiscoveryHelper.getTargetAliasesIndexedByConnId(unit).get("t-kvm-002"));
+        } finally {
+            run("pushnames t-kvm-002=srv-db01");
+        }
+    }
+
+    // 2: versions come from the unit's firmware string
+    @Test
+    void versionsOfTheUnit() throws Exception
+    {
+        assertEquals("4.6.0.12", ((Map) ((Map) run("versions")).get("AvctVersions")).get("AvctVersionApp"));
+    }
+
+    // 3: the image goes over SFTP as a temporary user, then the upgrade is asked for
+    @Test
+    void firmwarePushUploadsTheImageAndUpgrades(@TempDir Path dir) throws Exception
+    {
+        Path image = Files.write(dir.resolve("fw.img"), new byte[] {1, 2, 3, 4});
+        Map result = (Map) run("pushfile " + image);
+        assertNull(result.get("AvctFileStatus"));
+        assertArrayEquals(Files.readAllBytes(image), Files.readAllBytes(HostFixture.appliance().getUploadDir().resolve("dsview_upgrade.img")));
+    }
+
+    // 4: enrolling with the global certificate, then de-enrolling; secure mode needs ADSAP2
+    @Test
+    void enrollAndDeEnroll() throws Exception
+    {
+        Map enrolled = (Map) run("enroll nonsecure");
+        assertEquals(DSViewHelper.getInstance().getApplianceGlobalCertificate(), enrolled.get("AvctUnitCertificate"));
+        run("deenroll");
+        assertTrue(stop("enroll secure").contains("com.valtarex.protocols.adsap2.Adsap2Client"));
+    }
+
+    // 5: reboot and PDU power are sent; outlet power needs an ADSAP2 pre-authorized session
+    @Test
+    void operations() throws Exception
+    {
+        assertEquals("avctReboot done", run("operation avctReboot"));
+        assertEquals("avctPowerCycle done", run("operation avctPowerCycle pdu-rack01"));
+        run("enroll nonsecure");
+        assertTrue(stop("operation avctPowerOn pdu-rack01-outlet1").contains("com.valtarex.protocols.adsap2.Adsap2Client"));
+    }
+
+    // 6: the appliance's tools; setting up a pre-authorized session needs ADSAP2
+    @Test
+    void toolsAndToolSetup() throws Exception
+    {
+        List<String> tools = new ArrayList<String>();
+        for (Object t : (List) run("tools")) {
+            tools.add((String) ((Map) t).get("avctTool"));
+        }
+        assertEquals("[applianceHelp, applianceWebUI, appliancehtml5ssh, applianceSSH, applianceShutdown]", tools.toString());
+        run("enroll nonsecure");
+        assertTrue(stop("toolsetup avctToolSetupPreAuth").contains("com.valtarex.protocols.adsap2.Adsap2Client"));
+    }
+
+    // 7: target status, the sessions and a disconnected session gone from them
+    @Test
+    void faultStatusSessionsAndDisconnect() throws Exception
+    {
+        run("faultstatus");
+        Map status = (Map) run("faultstatus");
+        assertEquals("avctResponding", ((Map) status.get("avctRoot|1,avctKvm,t-kvm-001")).get("AvctOperationalStatus"));
+        assertTrue(run("sessions").toString().contains("AvctId=s_2001"));
+        assertTrue(!run("disconnect s_2001").toString().contains("AvctId=s_2001"));
+    }
+
+    // 8: a trap the host receives becomes a host event
+    @Test
+    void trapBecomesHostEvent() throws Exception
+    {
+        run("trap " + TA_OID + " 7000");
+        boolean found = false;
+        for (Map e : HostFixture.host().elements("avctEvent")) {
+            found |= "taEvent7000".equals(e.get("AvctEventName"))
+                && "127.0.0.1".equals(((Map) e.get("AvctEventUnit")).get("AvctAddress"));
+        }
+        assertTrue(found);
+    }
+
+    // 9: the dial-up test refuses a unit without a PPP user and passes once one is configured; the
+    // primary network counts as up while the unit's session is connected
+    @Test
+    void dialUpTest() throws Exception
+    {
+        run("sessions");
+        assertEquals("dsviewSettingsDialUpTestError", ((Map) run("dialup")).get("card"));
+        Map result = (Map) run("dialup 5551234 ppp");
+        assertEquals("dsviewSettingsDialUpTestDone", result.get("card"));
+        assertEquals(Boolean.TRUE, result.get("networkUp"));
+    }
+}
