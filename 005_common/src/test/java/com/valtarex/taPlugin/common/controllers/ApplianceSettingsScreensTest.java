@@ -40,15 +40,6 @@ class ApplianceSettingsScreensTest
         return errors;
     }
 
-    /**
-     * A button pressed as a new request: the host starts each request with no errors.
-     */
-    private static void press(ScreenDriver s, String control) throws Exception
-    {
-        s.getControllerData().getErrors().clear();
-        s.execute(control);
-    }
-
     private static Map<String, Object> table(ScreenDriver s, String property)
     {
         return form(s).getPropertyOptionsMap(property);
@@ -69,14 +60,14 @@ class ApplianceSettingsScreensTest
         assertEquals("Failover, routed", form(s).getPropertyOptionsMap("mode").get("Failover-Routed"));
         assertTrue(form(s).getPropertyOptionsMap("gateway").containsKey("br0"));
         form(s).setPropertyValue("hostname", "ta-renamed");
-        press(s, "Save");
+        s.execute("Save");
         assertEquals("[]", errors(s).toString());
         s = HostFixture.screen("ApplianceSettingsNetworkSettingsController", "applianceSettingsNetworkSettings", card);
         assertEquals("ta-renamed", form(s).getPropertyValue("hostname"));
 
         form(s).setPropertyValue("hostname", "ta-refused");
         form(s).setPropertyValue("primary_dns", "not-an-address");
-        press(s, "Save");
+        s.execute("Save");
         assertEquals("[primary_dns: " + StandardController.getStringFromResources("0x00010008") + "]", errors(s).toString());
         assertEquals("ta-renamed", record("UI.GetNetworkSettings.v1").get("hostname"));
     }
@@ -87,18 +78,18 @@ class ApplianceSettingsScreensTest
     {
         String list = "cardApplianceSettingsNetworkStaticRoutes";
         ScreenDriver s = HostFixture.screen("ApplianceSettingsNetworkStaticRoutesController", "applianceSettingsNetworkStaticRoutes", list);
-        Map<String, Object> rows = form(s).getPropertyOptionsMap("networkStaticRoutesTable");
+        Map<String, Object> rows = table(s, "networkStaticRoutesTable");
         assertEquals(Arrays.asList("127.10.0.0", "127.0.0.1", "255.255.0.0", "1", "eth0", "Static"), rows.get("1"));
-        press(s, "Add");
+        s.execute("Add");
         assertEquals(list + "Add", s.getControllerData().getCardId());
         assertEquals("eth0", form(s).getPropertyValue("device_interface"));
         form(s).setPropertyValue("destination", "127.30.0.0");
         form(s).setPropertyValue("netmask", "255.255.0.0");
         form(s).setPropertyValue("Metric", "7");
-        press(s, "Save");
+        s.execute("Save");
         assertEquals(list, s.getControllerData().getCardId());
         String added = null;
-        for (Map.Entry<String, Object> row : form(s).getPropertyOptionsMap("networkStaticRoutesTable").entrySet()) {
+        for (Map.Entry<String, Object> row : table(s, "networkStaticRoutesTable").entrySet()) {
             if (((List) row.getValue()).get(0).equals("127.30.0.0")) {
                 added = row.getKey();
                 assertEquals("7", ((List) row.getValue()).get(3));
@@ -107,12 +98,12 @@ class ApplianceSettingsScreensTest
         assertNotNull(added);
 
         form(s).setPropertyValues("networkStaticRoutesTable", Arrays.asList(added));
-        press(s, "Delete");
+        s.execute("Delete");
         s = HostFixture.screen("ApplianceSettingsNetworkStaticRoutesController", "applianceSettingsNetworkStaticRoutes", list);
-        assertFalse(form(s).getPropertyOptionsMap("networkStaticRoutesTable").containsKey(added));
-        assertTrue(form(s).getPropertyOptionsMap("networkStaticRoutesTable").containsKey("1"));
+        assertFalse(table(s, "networkStaticRoutesTable").containsKey(added));
+        assertTrue(table(s, "networkStaticRoutesTable").containsKey("1"));
 
-        press(s, "Delete");
+        s.execute("Delete");
         assertEquals("[null: " + StandardController.getStringFromResources("0x00010007") + "]", errors(s).toString());
     }
 
@@ -129,34 +120,34 @@ class ApplianceSettingsScreensTest
         ScreenDriver s = HostFixture.screen("ApplianceSettingsFirewallNATServicesUserdefinedController", "applianceSettingsFirewallNATServicesUserdefined", list);
         assertTrue(table(s, rows).containsKey("web-alt"));
         assertFalse(table(s, rows).containsKey("ssh"));
-        press(s, "Addnew");
+        s.execute("Addnew");
         assertEquals(list + "Addnew", s.getControllerData().getCardId());
         form(s).setPropertyValue("service_name", "monitor");
         form(s).setPropertyValue("service_protocol", "UDP");
         form(s).setPropertyValue("service_start_port", "90");
         form(s).setPropertyValue("service_end_port", "80");
-        press(s, "_Submit_Addnew");
+        s.execute("_Submit_Addnew");
         assertEquals("[null: " + StandardController.getStringFromResources("0x00008147") + "]", errors(s).toString());
         form(s).setPropertyValue("service_end_port", "95");
         form(s).setPropertyValue("service_address", "no-cidr");
-        press(s, "_Submit_Addnew");
+        s.execute("_Submit_Addnew");
         assertTrue(errors(s).get(0).startsWith("null: " + StandardController.getStringFromResources("0x00008145")));
         assertEquals(list + "Addnew", s.getControllerData().getCardId());
         form(s).setPropertyValue("service_address", "127.0.0.0/8");
-        press(s, "_Submit_Addnew");
+        s.execute("_Submit_Addnew");
         assertEquals(list, s.getControllerData().getCardId());
         assertEquals(Arrays.asList("monitor", "UDP", "127.0.0.0/8", "90", "95"), table(s, rows).get("monitor"));
 
         form(s).setPropertyValues(rows, Arrays.asList("monitor"));
-        press(s, "Update");
+        s.execute("Update");
         assertEquals("95", form(s).getPropertyValue("service_end_port"));
         form(s).setPropertyValue("service_end_port", "99");
-        press(s, "_Submit_Update");
+        s.execute("_Submit_Update");
         assertEquals("[]", errors(s).toString());
         assertEquals("99", ((List) table(s, rows).get("monitor")).get(4));
 
         form(s).setPropertyValues(rows, Arrays.asList("monitor"));
-        press(s, "Delete");
+        s.execute("Delete");
         s = HostFixture.screen("ApplianceSettingsFirewallNATServicesUserdefinedController", "applianceSettingsFirewallNATServicesUserdefined", list);
         assertFalse(table(s, rows).containsKey("monitor"));
     }
@@ -169,16 +160,16 @@ class ApplianceSettingsScreensTest
         String rows = "tableApplianceSettingsFirewallNATPolicyNAT";
         ScreenDriver s = HostFixture.screen("ApplianceSettingsFirewallNATPolicyNATController", "applianceSettingsFirewallNATPolicyNAT", list);
         assertEquals("Incoming", ((List) table(s, rows).get("1")).get(0));
-        press(s, "Update");
+        s.execute("Update");
         assertEquals("[null: " + StandardController.getStringFromResources("0x00010007") + "]", errors(s).toString());
         assertEquals(list, s.getControllerData().getCardId());
 
-        press(s, "Addnew");
+        s.execute("Addnew");
         form(s).setPropertyValue("nat_order", "30");
         form(s).setPropertyValue("nat_rte", "FWNAT_NAT_POLICY_POSTRTE");
         form(s).setPropertyValue("nat_src", "127.0.0.0/24");
         form(s).setPropertyValue("nat_state", "FWNAT_NAT_POLICY_STATUS_ENABLE");
-        press(s, "_Submit_Addnew");
+        s.execute("_Submit_Addnew");
         assertEquals(list, s.getControllerData().getCardId());
         String added = null;
         for (Map.Entry<String, Object> row : table(s, rows).entrySet()) {
@@ -190,14 +181,14 @@ class ApplianceSettingsScreensTest
         assertNotNull(added);
 
         form(s).setPropertyValues(rows, Arrays.asList(added));
-        press(s, "Update");
+        s.execute("Update");
         assertEquals("127.0.0.0/24", form(s).getPropertyValue("nat_src"));
         form(s).setPropertyValue("nat_state", "FWNAT_NAT_POLICY_STATUS_DISABLE");
-        press(s, "_Submit_Update");
+        s.execute("_Submit_Update");
         assertEquals("Inactive", ((List) table(s, rows).get(added)).get(9));
 
         form(s).setPropertyValues(rows, Arrays.asList(added));
-        press(s, "Delete");
+        s.execute("Delete");
         s = HostFixture.screen("ApplianceSettingsFirewallNATPolicyNATController", "applianceSettingsFirewallNATPolicyNAT", list);
         assertFalse(table(s, rows).containsKey(added));
     }
@@ -210,12 +201,12 @@ class ApplianceSettingsScreensTest
         ScreenDriver s = HostFixture.screen("ApplianceSettingsUsersAuthenticationDSViewController", "applianceSettingsUsersAuthenticationDSView", card);
         assertEquals("127.0.0.1", form(s).getPropertyValue("server_1"));
         form(s).setPropertyValue("server_1", "bad host!");
-        press(s, "Save");
+        s.execute("Save");
         assertEquals("[server_1: " + StandardController.getStringFromResources("0x00008130") + "]", errors(s).toString());
         assertEquals("127.0.0.1", record("UI.GetAAAADSAP2Config").get("server_1"));
 
         form(s).setPropertyValue("server_1", "dsview.lab.local");
-        press(s, "Save");
+        s.execute("Save");
         assertEquals("[]", errors(s).toString());
         s = HostFixture.screen("ApplianceSettingsUsersAuthenticationDSViewController", "applianceSettingsUsersAuthenticationDSView", card);
         assertEquals("dsview.lab.local", form(s).getPropertyValue("server_1"));
@@ -233,14 +224,14 @@ class ApplianceSettingsScreensTest
         assertEquals(StandardController.getStringFromResources("form.applianceSettings.users.LDAP1.SSL.mode.on.label"),
             form(s).getPropertyOptionsMap("SSL").get("on"));
         form(s).setPropertyValue("host", "a b");
-        press(s, "Save1");
+        s.execute("Save1");
         assertEquals("[host: " + StandardController.getStringFromResources("0x00008130") + "]", errors(s).toString());
         assertEquals("ldap1", record("UI.GetAAALDAPConfig").get("host"));
 
         form(s).setPropertyValue("host", "");
         form(s).setPropertyValue("SSL", "start_tls");
         form(s).setPropertyValue("timelimit", "45");
-        press(s, "Save1");
+        s.execute("Save1");
         assertEquals("[]", errors(s).toString());
         s = HostFixture.screen("ApplianceSettingsUsersLDAPController", "applianceSettingsUsersLDAP", "cardApplianceSettingsUsersLDAP");
         assertEquals("", form(s).getPropertyValue("host"));
@@ -261,7 +252,7 @@ class ApplianceSettingsScreensTest
         form(s).setPropertyValue("authhost2", "127.0.0.33");
         form(s).setPropertyValue("retries", "4");
         form(s).setPropertyValue("userlevel_1", "power.user");
-        press(s, "Save");
+        s.execute("Save");
         assertEquals("[]", errors(s).toString());
         s = HostFixture.screen("ApplianceSettingsUsersTACACSController", deck, card);
         assertEquals("127.0.0.33", form(s).getPropertyValue("authhost2"));
@@ -284,13 +275,13 @@ class ApplianceSettingsScreensTest
         assertEquals(Arrays.asList("admin"), form(s).getPropertyValues("username"));
         assertTrue(form(s).getPropertyOptionsMap("username").containsKey("viewer"));
         form(s).setPropertyValue("timeout", "5");
-        press(s, "Save");
+        s.execute("Save");
         assertEquals("[timeout: " + StandardController.getStringFromResources("0x00020003") + "]", errors(s).toString());
 
         form(s).setPropertyValue("timeout", "120");
         form(s).setPropertyValue("role", "AAA_ROLE_POWER_USER");
         form(s).setPropertyValues("username", Arrays.asList("admin", "viewer"));
-        press(s, "Save");
+        s.execute("Save");
         assertEquals("[]", errors(s).toString());
         s.populate();
         assertEquals("AAA_ROLE_POWER_USER", form(s).getPropertyValue("role"));
@@ -307,22 +298,22 @@ class ApplianceSettingsScreensTest
         ScreenDriver s = HostFixture.screen("ApplianceSettingsPPPUsersController", "applianceSettingsPPPUsers", list);
         assertEquals("true", form(s).getPropertyValue("PPP_Connect"));
         assertEquals(Arrays.asList("dialin1"), table(s, "pppUsersTable").get("dialin1"));
-        press(s, "Remove");
+        s.execute("Remove");
         assertEquals("[null: " + StandardController.getStringFromResources("0x00010007") + "]", errors(s).toString());
 
         form(s).setPropertyValue("PPP_Connect", "false");
-        press(s, "Apply");
+        s.execute("Apply");
         assertEquals("[]", errors(s).toString());
-        press(s, "Add");
+        s.execute("Add");
         assertEquals("cardApplianceSettingsAddPPPUser", s.getControllerData().getCardId());
         form(s).setPropertyValue("User", "dialin3");
         form(s).setPropertyValue("Password", "dialin3-secret");
-        press(s, "Save");
+        s.execute("Save");
         assertEquals(list, s.getControllerData().getCardId());
         assertTrue(table(s, "pppUsersTable").containsKey("dialin3"));
 
         form(s).setPropertyValues("pppUsersTable", Arrays.asList("dialin3"));
-        press(s, "Remove");
+        s.execute("Remove");
         assertEquals("[]", errors(s).toString());
         s = HostFixture.screen("ApplianceSettingsPPPUsersController", "applianceSettingsPPPUsers", list);
         assertEquals("false", form(s).getPropertyValue("PPP_Connect"));
@@ -342,7 +333,7 @@ class ApplianceSettingsScreensTest
             config.put("AvctUnitModemNumber1", "5550100");
             dialup.setDialConfiguration(unit, config);
             ScreenDriver s = HostFixture.screen("DialUpTestController", "dsviewSettingsDialUpTest", welcome, "dsviewSettingsDialUpTestDone");
-            press(s, "NextOnDsviewSettingsDialUpTestWelcome");
+            s.execute("NextOnDsviewSettingsDialUpTestWelcome");
             assertEquals("dsviewSettingsDialUpTestError", s.getControllerData().getCardId());
             assertEquals(StandardController.getStringFromResources("error.pushDial.ppp.user.missing"), form(s).getPropertyValue("failNotice"));
 
@@ -350,7 +341,7 @@ class ApplianceSettingsScreensTest
             config.put("AvctServerDialupPrefix", "9");
             dialup.setDialConfiguration(unit, config);
             s = HostFixture.screen("DialUpTestController", "dsviewSettingsDialUpTest", welcome, "dsviewSettingsDialUpTestDone");
-            press(s, "NextOnDsviewSettingsDialUpTestWelcome");
+            s.execute("NextOnDsviewSettingsDialUpTestWelcome");
             assertEquals("dsviewSettingsDialUpTestError", s.getControllerData().getCardId());
             assertEquals("[null: dial-up is not enabled]", errors(s).toString());
             assertTrue(form(s).getPropertyValue("failNotice").contains("9 5550100"));
@@ -358,7 +349,7 @@ class ApplianceSettingsScreensTest
             config.put("AvctUnitModemMode", 1);
             dialup.setDialConfiguration(unit, config);
             s = HostFixture.screen("DialUpTestController", "dsviewSettingsDialUpTest", welcome, "dsviewSettingsDialUpTestDone");
-            press(s, "NextOnDsviewSettingsDialUpTestWelcome");
+            s.execute("NextOnDsviewSettingsDialUpTestWelcome");
             assertEquals("[]", errors(s).toString());
             assertEquals("dsviewSettingsDialUpTestDone", s.getControllerData().getCardId());
         } finally {
@@ -371,7 +362,7 @@ class ApplianceSettingsScreensTest
     void shutdownWizardSendsShutdownAndFailsWhenApplianceCannotBeReached() throws Exception
     {
         ScreenDriver s = HostFixture.screen("WarningWizardController", "shutdownTool", "shutdownWarning", "shutdownDone");
-        press(s, "NextOnShutdownWarning");
+        s.execute("NextOnShutdownWarning");
         assertEquals("shutdownDone", s.getControllerData().getCardId());
 
         // a unit whose connection is locked: its session stays blocked, so the appliance is down for the add-on
@@ -382,7 +373,7 @@ class ApplianceSettingsScreensTest
         locked.put("AvctExtendedProperties", ext);
         locked.put("AvctAddress", "127.0.0.121");
         down.getControllerData().setTargetEntityMap(locked);
-        DSViewException e = assertThrows(DSViewException.class, () -> press(down, "NextOnShutdownWarning"));
+        DSViewException e = assertThrows(DSViewException.class, () -> down.execute("NextOnShutdownWarning"));
         assertEquals("performShutdown error", e.getMessage());
         assertEquals("shutdownWarning", down.getControllerData().getCardId());
     }

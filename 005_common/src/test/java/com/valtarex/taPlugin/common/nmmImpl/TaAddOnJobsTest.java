@@ -24,13 +24,14 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
  * The add-on's jobs (issue 7, jobs 1-9) through taAddOn as the host example joins it, against the
- * appliance stand-in on 127.0.0.1.
+ * appliance stand-in (on the loopback address HostFixture gives it).
  */
 @SuppressWarnings({ "rawtypes", "unchecked" })
 @Timeout(value = 120, unit = TimeUnit.SECONDS)
 class TaAddOnJobsTest
 {
     private static final String TA_OID = "1.3.6.1.4.1.10418.22";
+    private static final String ADDRESS = System.getProperty("appliance.standin.address", "127.0.0.1");
 
     private static Object run(String command) throws Exception
     {
@@ -61,7 +62,7 @@ class TaAddOnJobsTest
     @Test
     void discoveryStopsAtMacAddress()
     {
-        assertTrue(stop("discover 127.0.0.1").contains("com.valtarex.lib.net.MacAddress"));
+        assertTrue(stop("discover " + ADDRESS).contains("com.valtarex.lib.net.MacAddress"));
     }
 
     // 2: indicators of a name-change trap; a trap of another enterprise gives none
@@ -154,7 +155,7 @@ class TaAddOnJobsTest
         boolean found = false;
         for (Map e : HostFixture.host().elements("avctEvent")) {
             found |= "taEvent7000".equals(e.get("AvctEventName"))
-                && "127.0.0.1".equals(((Map) e.get("AvctEventUnit")).get("AvctAddress"));
+                && ADDRESS.equals(((Map) e.get("AvctEventUnit")).get("AvctAddress"));
         }
         assertTrue(found);
     }
