@@ -72,6 +72,14 @@ public class DBHelper
     }
 
     /**
+     * This server's element in the host's repository, or null
+     */
+    public static Map<String, Object> retrieveDSViewServer()
+    {
+        return first(query("avctServer", new HashMap<String, Object>()));
+    }
+
+    /**
      * Connections whose A end is the unit (its targets, blades or outlets)
      */
     public static List<Map<String, Object>> retrieveAConnectionList(Map<String, Object> unitMap)

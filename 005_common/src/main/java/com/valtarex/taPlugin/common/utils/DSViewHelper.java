@@ -36,7 +36,6 @@ import java.security.cert.X509Certificate;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import org.bouncycastle.asn1.x500.X500Name;
@@ -200,20 +199,8 @@ public class DSViewHelper
      */
     public Object getDsViewServerOID()
     {
-        Map<String, Object> query = new HashMap<String, Object>();
-        query.put("AvctClassification", "avctQueryFilter");
-        query.put("AvctQueryClassification", "avctServer");
-        query.put("AvctQueryAttributes", new HashMap<String, Object>());
-        try
-        {
-            List servers = getDSViewInterface().getRepositoryService().getElements(query);
-            return servers.isEmpty() ? null : ((Map) servers.get(0)).get("AvctOid");
-        }
-        catch (DSViewException ex)
-        {
-            LoggerUtil.log.info(ex.toString());
-            return null;
-        }
+        Map<String, Object> server = DBHelper.retrieveDSViewServer();
+        return (server == null) ? null : server.get("AvctOid");
     }
 
     /**
@@ -371,35 +358,28 @@ public class DSViewHelper
     public void setCertificatesInAppliance(Map<String, Object> unitMap, X509Certificate cert, PrivateKey key)
         throws DSViewException
     {
-        String ip = (String) unitMap.get("AvctAddress");
-        Adsap2Client client;
-        try
-        {
-            client = openAdsap2(ip, new DSViewCertificateAndKeyProvider().getCertificatesAndKey(unitMap),
-                (X509Certificate) unitMap.get("AvctUnitCertificate"));
-        }
-        catch (ConnectionEstablishmentException ex)
-        {
-            throw new DSViewException(ex.getMessage(), ex.getCause());
-        }
-        try
-        {
-            checkStatus(ip, client.setCertificates(cert, cert, key));
-        }
-        catch (ExceptionRequestFailed ex)
-        {
-            throw new DSViewException("setting the certificates failed on " + ip, ex);
-        }
-        finally
-        {
-            closeAdsap2(client);
-        }
+        sendCertificateRequest(unitMap, "setting the certificates", client -> client.setCertificates(cert, cert, key));
     }
 
     /**
      * Removes the unit's own certificate from its appliance, which then trusts the global one
      */
     public void clearCertificatesFromAppliance(Map<String, Object> unitMap) throws DSViewException
+    {
+        sendCertificateRequest(unitMap, "clearing the certificates", Adsap2Client::clearCertificates);
+    }
+
+    private interface Adsap2CertificateRequest
+    {
+        Adsap2StatusReply send(Adsap2Client client) throws ExceptionRequestFailed;
+    }
+
+    /**
+     * Sends the request to the unit's appliance over an ADSAP2 session of its own and checks the
+     * reply's status; what names the request in the error
+     */
+    private void sendCertificateRequest(Map<String, Object> unitMap, String what, Adsap2CertificateRequest request)
+        throws DSViewException
     {
         String ip = (String) unitMap.get("AvctAddress");
         Adsap2Client client;
@@ -414,11 +394,11 @@ public class DSViewHelper
         }
         try
         {
-            checkStatus(ip, client.clearCertificates());
+            checkStatus(ip, request.send(client));
         }
         catch (ExceptionRequestFailed ex)
         {
-            throw new DSViewException("clearing the certificates failed on " + ip, ex);
+            throw new DSViewException(what + " failed on " + ip, ex);
         }
         finally
         {
