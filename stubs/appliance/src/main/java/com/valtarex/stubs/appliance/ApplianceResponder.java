@@ -215,16 +215,17 @@ public class ApplianceResponder implements CommandResponseHandlerNew
         List<Map<String, String>> recs = state.records(partnerTopic, true);
         List<Map<String, String>> hits = select(recs, getClass, in);
         List<Field> fields = requestFields(reqClass);
+        List<String> recKeys = keys(getClass, recs);
         String key = fields.isEmpty() ? null : name(fields.get(0));
         // when the first field names no rows, a later list field that does names them (equip_id [11])
-        if (key != null && groups(getResp, key).isEmpty() && !keys(getClass, recs).contains(key))
+        if (key != null && groups(getResp, key).isEmpty() && !recKeys.contains(key))
             for (Field f : fields)
                 if (isList(f) && !groups(getResp, name(f)).isEmpty())
                 {
                     key = name(f);
                     break;
                 }
-        if (key != null && !groups(getResp, key).isEmpty() && !keys(getClass, recs).contains(key))
+        if (key != null && !groups(getResp, key).isEmpty() && !recKeys.contains(key))
         {
             // the change goes to the first record holding the named rows (an add: the first record)
             for (Map<String, String> hit : hits)
@@ -236,7 +237,7 @@ public class ApplianceResponder implements CommandResponseHandlerNew
             }
             return false;
         }
-        boolean keyed = keys(getClass, recs).stream().anyMatch(k -> in.get(k) != null && !in.get(k).isEmpty());
+        boolean keyed = recKeys.stream().anyMatch(k -> in.get(k) != null && !in.get(k).isEmpty());
         switch (kind)
         {
             case ADD:
@@ -356,7 +357,7 @@ public class ApplianceResponder implements CommandResponseHandlerNew
         // a get of another service with the same name (kvm ListTargets for sc RenameTargets) is no partner
         for (String n : names)
             for (Class<?> c : bySimpleName.getOrDefault(n, Collections.<Class<?>>emptyList()))
-                if (state.records(topic(c), false) != null && byTopic.get(topic(c)) != null
+                if (state.records(topic(c), false) != null
                         && (c.getPackage() == reqClass.getPackage() || services.contains(n)))
                     topics.add(topic(c));
         if (!topics.isEmpty())
@@ -416,10 +417,7 @@ public class ApplianceResponder implements CommandResponseHandlerNew
     private Object response(Class<?> reqClass, Map<String, String> out) throws MBException
     {
         Class<?> respClass = response(reqClass);
-        Field result = null;
-        for (Field f : busFields(respClass))
-            if (name(f).equals("result"))
-                result = f;
+        Field result = fieldsByName(respClass).get("result");
         try
         {
             if (out != null)
