@@ -109,6 +109,19 @@ public class HostExample
         return elements("avctUnit").get(0);
     }
 
+    /**
+     * The first element of the repository with the given AvctName.
+     */
+    public Map element(String name) throws Exception
+    {
+        for (Map e : elements(null)) {
+            if (name.equals(e.get("AvctName"))) {
+                return e;
+            }
+        }
+        throw new IllegalArgumentException("no element named " + name);
+    }
+
     // An element of the repository by its AvctName, with the connections that reach it as
     // AvctAConnections; the unit when no name is given.
     private Map target(String[] w, int i) throws Exception
@@ -116,19 +129,15 @@ public class HostExample
         if (w.length <= i) {
             return unit();
         }
-        for (Map e : elements(null)) {
-            if (w[i].equals(e.get("AvctName"))) {
-                ArrayList<Map> reaching = new ArrayList<Map>();
-                for (Map c : elements("avctConnection")) {
-                    if (c.get("AvctZEnd") != null && e.get("AvctOid").equals(((Map) c.get("AvctZEnd")).get("AvctOid"))) {
-                        reaching.add(c);
-                    }
-                }
-                e.put("AvctAConnections", reaching);
-                return e;
+        Map e = element(w[i]);
+        ArrayList<Map> reaching = new ArrayList<Map>();
+        for (Map c : elements("avctConnection")) {
+            if (c.get("AvctZEnd") != null && e.get("AvctOid").equals(((Map) c.get("AvctZEnd")).get("AvctOid"))) {
+                reaching.add(c);
             }
         }
-        throw new IllegalArgumentException("no element named " + w[i]);
+        e.put("AvctAConnections", reaching);
+        return e;
     }
 
     /**

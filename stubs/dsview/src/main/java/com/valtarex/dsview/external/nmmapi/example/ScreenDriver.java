@@ -75,15 +75,8 @@ public class ScreenDriver
      */
     public void target(String name) throws Exception
     {
-        target = null;
-        for (Map e : host.elements(null)) {
-            if (name.equals(e.get("AvctName"))) {
-                target = e;
-            }
-        }
-        if (target == null) {
-            throw new IllegalArgumentException("no element named " + name);
-        }
+        target = null; // a name not found leaves no target chosen
+        target = host.element(name);
     }
 
     /**
