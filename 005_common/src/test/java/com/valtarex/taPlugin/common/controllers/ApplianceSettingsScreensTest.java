@@ -1,5 +1,6 @@
 package com.valtarex.taPlugin.common.controllers;
 
+import static com.valtarex.taPlugin.common.controllers.PortsScreensTest.record;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
@@ -26,12 +27,12 @@ import org.junit.jupiter.api.Test;
  */
 class ApplianceSettingsScreensTest
 {
-    private static FormData form(ScreenDriver s)
+    static FormData form(ScreenDriver s)
     {
         return s.getControllerData().getCardForm();
     }
 
-    private static List<String> errors(ScreenDriver s)
+    static List<String> errors(ScreenDriver s)
     {
         List<String> errors = new ArrayList<String>();
         for (String[] e : s.getControllerData().getErrors()) {
@@ -43,11 +44,6 @@ class ApplianceSettingsScreensTest
     private static Map<String, Object> table(ScreenDriver s, String property)
     {
         return form(s).getPropertyOptionsMap(property);
-    }
-
-    private static Map<String, String> record(String topic) throws Exception
-    {
-        return HostFixture.appliance().getState().records(topic, false).get(0);
     }
 
     // J1

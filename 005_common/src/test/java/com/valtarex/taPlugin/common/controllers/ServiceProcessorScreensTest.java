@@ -1,13 +1,13 @@
 package com.valtarex.taPlugin.common.controllers;
 
+import static com.valtarex.taPlugin.common.controllers.ApplianceSettingsScreensTest.errors;
+import static com.valtarex.taPlugin.common.controllers.ApplianceSettingsScreensTest.form;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.valtarex.dsview.external.nmmapi.controller.FormData;
 import com.valtarex.dsview.external.nmmapi.example.ScreenDriver;
 import com.valtarex.taPlugin.common.HostFixture;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -22,20 +22,6 @@ import org.junit.jupiter.api.Test;
  */
 class ServiceProcessorScreensTest
 {
-    private static FormData form(ScreenDriver s)
-    {
-        return s.getControllerData().getCardForm();
-    }
-
-    private static List<String> errors(ScreenDriver s)
-    {
-        List<String> errors = new ArrayList<String>();
-        for (String[] e : s.getControllerData().getErrors()) {
-            errors.add(e[0] + ": " + e[1]);
-        }
-        return errors;
-    }
-
     /** A drill-down card: opened with the selected row as its target resource. */
     static ScreenDriver drill(String controller, String resource, String... cardIds) throws Exception
     {
