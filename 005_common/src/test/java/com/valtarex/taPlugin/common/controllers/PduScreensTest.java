@@ -116,7 +116,7 @@ class PduScreensTest
         fd.setPropertyValues("tablepduOutlets", java.util.Arrays.asList(on));
         s.execute("Cycle");
         assertEquals(0, s.getControllerData().getErrorCount());
-        fd.setPropertyValues("tablepduOutlets", java.util.Arrays.asList(on, locked));
+        s.run(HostExample.words("set tablepduOutlets=" + on + ",\"" + locked + "\""));
         s.execute("On");
         assertEquals(StandardController.getStringFromResources("0x00008129"), s.getControllerData().getErrors().get(0)[1]);
         s.getControllerData().getErrors().clear();

@@ -21,6 +21,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 import java.util.TreeMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * The host's part: creates the add-on, hands it the host interface, starts it, turns each command
@@ -141,11 +143,24 @@ public class HostExample
     }
 
     /**
-     * Runs one command line and returns what the add-on gave back.
+     * The words of a command line, parted by white space; a double-quoted part of a word ("a b")
+     * keeps its spaces, without the quotes.
+     */
+    public static String[] words(String line)
+    {
+        List<String> words = new ArrayList<String>();
+        for (Matcher q = Pattern.compile("([^\\s\"]|\"[^\"]*\")+").matcher(line); q.find(); ) {
+            words.add(q.group().replace("\"", ""));
+        }
+        return words.toArray(new String[0]);
+    }
+
+    /**
+     * Runs one command line (see words) and returns what the add-on gave back.
      */
     public Object run(String line) throws Exception
     {
-        String[] w = line.trim().split("\\s+");
+        String[] w = words(line);
         Map unit = unit();
         Map<String, Object> m = new HashMap<String, Object>();
         switch (w[0]) {

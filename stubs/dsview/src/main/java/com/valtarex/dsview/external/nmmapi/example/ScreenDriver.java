@@ -11,12 +11,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * One open screen: a controller of the add-on with its ControllerData. The host builds the data
  * (deck and card ids, the card's form, the controller and target elements, the selected
  * resources), calls populateCard when a card is shown and execute&lt;Control&gt; when a button is
- * pressed, and shows the card again when the controller switched it.
+ * pressed, and then shows the card again.
  */
 public class ScreenDriver
 {
@@ -85,11 +86,13 @@ public class ScreenDriver
     public void populate() throws Exception
     {
         cd.getErrors().clear();
-        call("populateCard");
+        load();
     }
 
     /**
-     * Presses a button: execute&lt;control&gt;; shows the card again when the controller switched it.
+     * Presses a button: execute&lt;control&gt;, then the host loads the card it ends on again, showing
+     * the button's errors on it; a card that refused the button stays as it was, with what was
+     * entered.
      */
     public void execute(String control) throws Exception
     {
@@ -97,8 +100,26 @@ public class ScreenDriver
         cd.setControlId(control);
         cd.getErrors().clear();
         call("execute" + control);
-        if (card == null ? cd.getCardId() != null : !card.equals(cd.getCardId())) {
+        if (cd.getErrors().isEmpty() || !Objects.equals(card, cd.getCardId())) {
+            load();
+        }
+    }
+
+    // Loads the current card: its table rows cleared, populateCard; once more when populateCard
+    // switched the card.
+    private void load() throws Exception
+    {
+        for (int shown = 0; shown < 2; shown++) {
+            String card = cd.getCardId();
+            for (String p : cd.getCardForm().getPropertyNames()) {
+                if (isTable(cd.getCardForm(), p)) {
+                    cd.getCardForm().getPropertyOptionsMap(p).clear();
+                }
+            }
             call("populateCard");
+            if (Objects.equals(card, cd.getCardId())) {
+                break;
+            }
         }
     }
 
@@ -118,8 +139,9 @@ public class ScreenDriver
 
     /**
      * Screen commands: screen &lt;controller&gt; &lt;deck&gt; &lt;card&gt;[,&lt;card&gt;...] |
-     * set &lt;property&gt;=&lt;value&gt;[,&lt;value&gt;...] ... | select &lt;resource&gt; ... | target &lt;name&gt; |
-     * exec &lt;control&gt; | populate | show. Each answers with the screen as it now stands.
+     * set &lt;property&gt;[:&lt;prompt classification&gt;]=&lt;value&gt;[,&lt;value&gt;...] ... (clears the last
+     * button's errors) | select &lt;resource&gt; ... | target &lt;name&gt; | exec &lt;control&gt; | populate |
+     * show. Each answers with the screen as it now stands.
      */
     public Object run(String[] w) throws Exception
     {
@@ -128,9 +150,15 @@ public class ScreenDriver
             open(w[1], w[2], Arrays.asList(w[3].split(",")));
             break;
         case "set":
+            cd.getErrors().clear();
             for (int i = 1; i < w.length; i++) {
                 String[] pv = w[i].split("=", 2);
                 String value = pv.length > 1 ? pv[1] : "";
+                if (pv[0].contains(":")) {
+                    String[] pc = pv[0].split(":", 2);
+                    pv[0] = pc[0];
+                    cd.getCardForm().addProperty(pc[0], pc[1], cd.getCardForm().isPropertyMultiValued(pc[0]));
+                }
                 if (cd.getCardForm().isPropertyMultiValued(pv[0]) || isTable(cd.getCardForm(), pv[0])) {
                     cd.getCardForm().setPropertyValues(pv[0], value.isEmpty() ? new ArrayList<String>() : Arrays.asList(value.split(",")));
                 } else {
