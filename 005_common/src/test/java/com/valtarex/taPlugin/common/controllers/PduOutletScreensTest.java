@@ -64,7 +64,6 @@ class PduOutletScreensTest
     @Test
     void pduTestDeckSendsMessagesAndKeepsProfile() throws Exception
     {
-        PduScreensTest.target("pdu-rack01");
         ScreenDriver s = HostFixture.screen("PDUTestController", "pduTest", "cardTestPDUData", "cardTestPDUSettings");
         FormData fd = s.getControllerData().getCardForm();
         assertEquals("pdu-rack01", fd.getPropertyOptionsMap("target").get("t-pdu-001,t-out-001"));

@@ -1,14 +1,11 @@
 package com.valtarex.taPlugin.common.controllers;
 
-import com.valtarex.dsview.external.nmmapi.RepositoryService;
 import com.valtarex.dsview.external.nmmapi.controller.FormData;
 import com.valtarex.dsview.external.nmmapi.example.HostExample;
 import com.valtarex.dsview.external.nmmapi.example.ScreenDriver;
 import com.valtarex.taPlugin.common.HostFixture;
-import com.valtarex.taPlugin.common.utils.TargetDiscoveryHelper;
 import org.junit.jupiter.api.Test;
 
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -21,70 +18,12 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 @SuppressWarnings({ "rawtypes", "unchecked" })
 class PduScreensTest
 {
-    private static boolean discovered;
-
-    /**
-     * The repository element of a target, its PDU and outlet connections refreshed as the host
-     * keeps a discovery's connections: added when new, their extended properties (as text)
-     * replaced when known.
-     */
-    static synchronized Map target(String name) throws Exception
-    {
-        HostExample h = HostFixture.host();
-        if (!discovered)
-        {
-            Map<String, Object> unit = h.unit();
-            for (Map<String, Object> conn : new TargetDiscoveryHelper().getTargetList(unit, false))
-                if (((Map) conn.get("AvctZEnd")).get("AvctName").toString().startsWith("pdu-"))
-                    store(h, unit, conn);
-            discovered = true;
-        }
-        for (Map e : h.elements("avctUnit"))
-            if (name.equals(e.get("AvctName")))
-                return e;
-        throw new IllegalStateException("no target " + name);
-    }
-
-    private static void store(HostExample h, Map aEnd, Map<String, Object> conn) throws Exception
-    {
-        RepositoryService repo = h.getDSView().getRepositoryService();
-        Map<String, Object> ext = new HashMap<String, Object>();
-        for (Map.Entry<String, Object> e : ((Map<String, Object>) conn.get("AvctExtendedProperties")).entrySet())
-            ext.put(e.getKey(), String.valueOf(e.getValue()));
-        Map<String, Object> zEnd = new HashMap<String, Object>((Map) conn.get("AvctZEnd"));
-        List<Map<String, Object>> subs = (List<Map<String, Object>>) zEnd.remove("AvctZConnections");
-        Map stored = null;
-        for (Map c : h.elements("avctConnection"))
-            if (conn.get("AvctIdentifier").equals(c.get("AvctIdentifier")))
-                stored = c;
-        if (stored != null)
-        {
-            Map<String, Object> update = new HashMap<String, Object>();
-            update.put("AvctOid", stored.get("AvctOid"));
-            update.put("AvctExtendedProperties", ext);
-            repo.updateElement(update);
-            zEnd = (Map<String, Object>) stored.get("AvctZEnd");
-        }
-        else
-        {
-            zEnd.put("AvctOid", repo.addElement(zEnd));
-            Map<String, Object> c = new HashMap<String, Object>(conn);
-            c.put("AvctExtendedProperties", ext);
-            c.put("AvctAEnd", aEnd);
-            c.put("AvctZEnd", zEnd);
-            repo.addElement(c);
-        }
-        if (subs != null)
-            for (Map<String, Object> sub : subs)
-                store(h, zEnd, sub);
-    }
-
+    /** A screen on a target of the units file, whose connections carry the discovery's extended properties. */
     static ScreenDriver screen(String target, String controller, String deck, String... cards) throws Exception
     {
-        ScreenDriver s = HostFixture.screen(controller, deck, cards);
-        s.getControllerData().getErrors().clear();
-        s.getControllerData().setTargetEntityMap(target(target));
-        s.populate();
+        ScreenDriver s = new ScreenDriver(HostFixture.host());
+        s.target(target);
+        s.open(controller, deck, java.util.Arrays.asList(cards));
         return s;
     }
 

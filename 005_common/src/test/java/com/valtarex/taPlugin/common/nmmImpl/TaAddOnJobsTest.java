@@ -123,15 +123,22 @@ class TaAddOnJobsTest
         assertTrue(stop("operation avctPowerOn pdu-rack01-outlet1").contains("com.valtarex.protocols.adsap2.Adsap2Client"));
     }
 
-    // 6: the appliance's tools; setting up a pre-authorized session needs ADSAP2
+    private static String tools(String command) throws Exception
+    {
+        List<String> tools = new ArrayList<String>();
+        for (Object t : (List) run(command)) {
+            tools.add((String) ((Map) t).get("avctTool"));
+        }
+        return tools.toString();
+    }
+
+    // 6: the appliance's tools and the SP's (from its connection's profile and flags); setting up a
+    // pre-authorized session needs ADSAP2
     @Test
     void toolsAndToolSetup() throws Exception
     {
-        List<String> tools = new ArrayList<String>();
-        for (Object t : (List) run("tools")) {
-            tools.add((String) ((Map) t).get("avctTool"));
-        }
-        assertEquals("[applianceHelp, applianceWebUI, appliancehtml5ssh, applianceSSH, applianceShutdown]", tools.toString());
+        assertEquals("[applianceHelp, applianceWebUI, appliancehtml5ssh, applianceSSH, applianceShutdown]", tools("tools"));
+        assertEquals("[devSSH]", tools("tools ipmi-node01"));
         run("enroll nonsecure");
         assertTrue(stop("toolsetup avctToolSetupPreAuth").contains("com.valtarex.protocols.adsap2.Adsap2Client"));
     }
