@@ -97,12 +97,17 @@ class DiscoveryScreensTest
         assertEquals(Arrays.asList(StandardController.getStringFromResources("0x00008136") + 300), errors(cd));
         fd.setPropertyValue("intervalDD", "1");
         fd.setPropertyValue("intervalMM", "0");
+        fd.setPropertyValues("class_id", Arrays.asList("1", "3"));
         s.execute("CardCtrlAddnew2");
         assertEquals(new ArrayList<String>(), errors(cd));
         Map<String, Object> rows = cd.getCardForm().getPropertyOptionsMap(table);
         String id = rows.keySet().stream().filter(k -> ((List<?>) rows.get(k)).get(0).equals("Lab range")).findFirst().get();
         assertEquals(Arrays.asList("127.0.52.1", "127.0.52.9", "1:0:0"), Arrays.asList(((List<?>) rows.get(id)).get(1),
             ((List<?>) rows.get(id)).get(2), ((List<?>) rows.get(id)).get(4)));
+        select(s, table, id);
+        s.execute("Update2");
+        assertEquals(Arrays.asList("1", "3"), cd.getCardForm().getPropertyValues("class_id"));
+        cd.setCardId("cardTargetSettingsSPDiscovery2");
 
         select(s, table, "2");
         s.execute("Update2");
@@ -116,7 +121,17 @@ class DiscoveryScreensTest
         s.execute("CardCtrlSaveUpdate2");
         assertEquals(new ArrayList<String>(), errors(cd));
         assertEquals(Arrays.asList("0:12:0", "Automatic"), ((List<?>) cd.getCardForm().getPropertyOptionsMap(table).get("2")).subList(4, 6));
-        assertEquals("1", HostFixture.appliance().getState().records("DSC.GetTargetClassesByRangeId", false).get(1).get("class_id.0"));
+        select(s, table, "2");
+        s.execute("Start2");
+        assertEquals(new ArrayList<String>(), errors(cd));
+        s = HostFixture.screen("TargetSettingsSPDiscovery2Controller", "deck",
+            "cardTargetSettingsSPDiscovery2", "cardTargetSettingsSPDiscovery2Addnew", "cardSPDiscovery2Update");
+        cd = s.getControllerData();
+        assertEquals("Running", ((List<?>) cd.getCardForm().getPropertyOptionsMap(table).get("2")).get(6));
+        select(s, table, "2");
+        s.execute("Update2");
+        assertEquals(Arrays.asList("1", "2"), cd.getCardForm().getPropertyValues("class_id"));
+        cd.setCardId("cardTargetSettingsSPDiscovery2");
 
         select(s, table, id);
         s.execute("Delete2");

@@ -53,12 +53,12 @@ class PortsDhcpScreensTest
             s.execute("Save");
             assertEquals(Arrays.asList("The DHCP server is not active."), errors(cd));
             fd.setPropertyValue("state", "true");
-            fd.setPropertyValue("dtime", "3");
+            fd.setPropertyValue("dtime", "14");
             s.execute("Save");
             assertEquals(new ArrayList<String>(), errors(cd));
-            s.populate();
-            assertEquals("true", fd.getPropertyValue("state"));
-            assertEquals("3", record("sm.update.default.lease.time").get("default_lease_time"));
+            s = HostFixture.screen("TargetSettingsPortsDhcpGlobalSettingsController", "deck", "cardTargetSettingsPortsDhcpGlobalSettings");
+            fd = s.getControllerData().getCardForm();
+            assertEquals(Arrays.asList("true", "14"), Arrays.asList(fd.getPropertyValue("state"), fd.getPropertyValue("dtime")));
         } finally {
             record("sm.get.dynamic.bridge.list").put("enable.0", bridge);
         }
@@ -77,21 +77,28 @@ class PortsDhcpScreensTest
             s.execute("Add");
             assertEquals(Arrays.asList("The DHCP server is not active."), errors(cd));
             appliance(false, true);
-            s.execute("Add");
-            FormData fd = cd.getCardForm();
-            assertEquals("cardTargetSettingsPortsModifyRange", cd.getCardId());
             String[] range = { "subnet", "127.0.41.0", "netmask", "255.255.255.0", "start", "127.0.41.10", "end", "127.0.41.20", "router", "127.0.41.1" };
-            for (int i = 0; i < range.length; i += 2) {
-                fd.setPropertyValue(range[i], range[i + 1]);
+            // the second add of the same range is refused
+            for (int added = 0; added < 2; added++) {
+                s.execute("Add");
+                assertEquals("cardTargetSettingsPortsModifyRange", cd.getCardId());
+                for (int i = 0; i < range.length; i += 2) {
+                    cd.getCardForm().setPropertyValue(range[i], range[i + 1]);
+                }
+                s.execute("Save");
             }
-            s.execute("Save");
-            assertEquals("cardTargetSettingsPortsDhcpDynamicRanges", cd.getCardId());
-            assertEquals(Arrays.asList("127.0.41.0", "127.0.41.10", "127.0.41.20"), Arrays.asList(record("sm.add.dhcp.subnet.entry").get("subnet"),
-                record("sm.add.dhcp.subnet.entry").get("start"), record("sm.add.dhcp.subnet.entry").get("end")));
+            assertEquals(Arrays.asList("The port settings could not be read or saved: SM_RESULT_DUPLICATED_ENTRY"), errors(cd));
+            s = HostFixture.screen("TargetSettingsPortsDhcpDynamicRangesController", "deck",
+                "cardTargetSettingsPortsDhcpDynamicRanges", "cardTargetSettingsPortsModifyRange");
+            cd = s.getControllerData();
+            assertEquals(Arrays.asList("127.0.41.0", "127.0.41.10", "127.0.41.20", "255.255.255.0", "127.0.41.1"),
+                cd.getCardForm().getPropertyOptionsMap("dymamicRangesTable").get("127.0.41.0&255.255.255.0"));
             select(s, "dymamicRangesTable", "127.0.40.0&255.255.255.0");
             s.execute("Delete");
             assertEquals(new ArrayList<String>(), errors(cd));
-            assertEquals("127.0.40.0", record("sm.delete.dhcp.subnet.entry").get("subnetaddress"));
+            s = HostFixture.screen("TargetSettingsPortsDhcpDynamicRangesController", "deck", "cardTargetSettingsPortsDhcpDynamicRanges");
+            assertEquals(Arrays.asList("127.0.41.0&255.255.255.0"),
+                new ArrayList<String>(s.getControllerData().getCardForm().getPropertyOptionsMap("dymamicRangesTable").keySet()));
 
             s = HostFixture.screen("TargetSettingsPortsDhcpAsignByMacController", "deck",
                 "cardTargetSettingsPortsDhcpAsignByMac", "cardTargetSettingsPortsDhcpModifyStaticLease");
@@ -99,17 +106,19 @@ class PortsDhcpScreensTest
             assertEquals(Arrays.asList("lab-host2", "00:0A:0B:0C:2F:02", "127.0.40.202"),
                 cd.getCardForm().getPropertyOptionsMap("assignmentMacAddressTable").get("lab-host2"));
             s.execute("Add");
-            fd = cd.getCardForm();
+            FormData fd = cd.getCardForm();
             fd.setPropertyValue("host", "lab-host3");
             fd.setPropertyValue("mac", "00:0A:0B:0C:2F:03");
             fd.setPropertyValue("fixaddress", "127.0.40.203");
             s.execute("Save");
             assertEquals("cardTargetSettingsPortsDhcpAsignByMac", cd.getCardId());
-            assertEquals("127.0.40.203", record("sm.add.dhcp.host.entry").get("fixaddress"));
             select(s, "assignmentMacAddressTable", "lab-host2");
             s.execute("Delete");
             assertEquals(new ArrayList<String>(), errors(cd));
-            assertFalse(record("sm.get.dhcp.entry").containsValue("lab-host2"));
+            s = HostFixture.screen("TargetSettingsPortsDhcpAsignByMacController", "deck", "cardTargetSettingsPortsDhcpAsignByMac");
+            Map<String, Object> hosts = s.getControllerData().getCardForm().getPropertyOptionsMap("assignmentMacAddressTable");
+            assertEquals(Arrays.asList("lab-host3", "00:0A:0B:0C:2F:03", "127.0.40.203"), hosts.get("lab-host3"));
+            assertFalse(hosts.containsKey("lab-host2"));
 
             s = HostFixture.screen("TargetSettingsPortsDhcpLeaseBindingsController", "deck", "cardTargetSettingsPortsDhcpLeaseBindings");
             List<?> lease = (List<?>) s.getControllerData().getCardForm().getPropertyOptionsMap("leaseBindingsTable").get("1");

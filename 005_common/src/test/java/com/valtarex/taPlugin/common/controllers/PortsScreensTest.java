@@ -67,19 +67,20 @@ class PortsScreensTest
         s.execute("Edit");
         assertEquals(Arrays.asList("Select at least one item."), errors(cd));
 
-        select(s, "tablePortSettingsNetworkPorts", "10");
+        select(s, "tablePortSettingsNetworkPorts", "11");
         s.execute("Edit");
         fd = cd.getCardForm();
         assertEquals("cardPortSettingsNetworkPortsDrillmaConfig", cd.getCardId());
-        assertEquals("kvm", fd.getPropertyValue("device"));
+        assertEquals("false", fd.getPropertyValue("portstatus"));
         assertTrue(fd.getPropertyOptionsMap("device").containsKey("lab1"));
+        fd.setPropertyValue("portstatus", "true");
         fd.setPropertyValue("device", "lab1");
         fd.setPropertyValue("port_class", "HWM_PORTCLASS_NETWORK_SPM");
         s.execute("Save");
         assertEquals(new ArrayList<String>(), errors(cd));
-        Map<String, String> set = record("UI.HWM.SetPort");
-        assertEquals(Arrays.asList("10", "lab1", "network_spm", "enabled"),
-            Arrays.asList(set.get("port"), set.get("device"), set.get("port_class"), set.get("port_status")));
+        s = HostFixture.screen("PortSettingsNetworkPortsController", "deck", "cardPortSettingsNetworkPorts");
+        assertEquals(Arrays.asList("11", "lab1", "Enabled", "Network spm"),
+            s.getControllerData().getCardForm().getPropertyOptionsMap("tablePortSettingsNetworkPorts").get("11"));
     }
 
     @Test
@@ -104,9 +105,9 @@ class PortsScreensTest
         fd.setPropertyValue("conn_type", "HWM_PHYSICAL_TYPE_RS232_CPO");
         s.execute("Save");
         assertEquals(new ArrayList<String>(), errors(cd));
-        Map<String, String> set = record("UI.HWM.SetPort");
-        assertEquals(Arrays.asList("1", "ttyS1", "disabled", "CPO"),
-            Arrays.asList(set.get("port"), set.get("device"), set.get("auto_sense"), set.get("conn_type")));
+        s = HostFixture.screen("PortSettingsAutoSensePortsController", "deck", "cardPortSettingsAutoSensePorts");
+        assertEquals(Arrays.asList("1", "ttyS1", "Enabled", "Disabled", "Serial console", "CPO"),
+            s.getControllerData().getCardForm().getPropertyOptionsMap("tablePortSettingsAutoSensePorts").get("1"));
     }
 
     @Test
@@ -131,12 +132,18 @@ class PortsScreensTest
         assertEquals("ACS_PINOUT_CYCLADES", fd.getPropertyValue("pinout"));
         fd.setPropertyValue("pinout", "ACS_PINOUT_CISCO");
         fd.setPropertyValue("speed", "ACS_SPEED_38400");
+        fd.setPropertyValue("data-size", "ACS_DATASIZE_8");
         s.execute("Save");
         assertEquals(new ArrayList<String>(), errors(cd));
-        assertEquals("CPO", record("hwm.get.serialif").get("pinout.1"));
-        cd.setCardId("cardTargetSettingsPortsSerial");
-        s.populate();
-        assertEquals("38400", ((List<?>) cd.getCardForm().getPropertyOptionsMap("targetSettingsPortsSerialPortsTable").get("3")).get(4));
+        s = HostFixture.screen("TargetSettingsPortsSerialController", "deck",
+            "cardTargetSettingsPortsSerial", "cardTargetSettingsPortsSerialConfigPort");
+        cd = s.getControllerData();
+        assertEquals(Arrays.asList("3", "ttyS3", "Disabled", "Cisco", "38400", "Even", "8"),
+            ((List<?>) cd.getCardForm().getPropertyOptionsMap("targetSettingsPortsSerialPortsTable").get("3")).subList(0, 7));
+        select(s, "targetSettingsPortsSerialPortsTable", "3");
+        s.execute("Edit");
+        assertEquals(Arrays.asList("ACS_PINOUT_CISCO", "ACS_DATASIZE_8"),
+            Arrays.asList(cd.getCardForm().getPropertyValue("pinout"), cd.getCardForm().getPropertyValue("data-size")));
     }
 
     @Test

@@ -146,7 +146,7 @@ class ServiceProcessorScreensTest
         s.execute("Add");
         s.run(new String[] {"set", "userid=spdefault", "password=pw", "rpassword=pw"});
         s.execute("Save");
-        assertEquals("[null: Error!]", errors(s).toString());
+        assertEquals("[null: The appliance refused one or more of the values.]", errors(s).toString());
         assertEquals("cardTargetSettingsSPDefaultUsersAddUser", s.getControllerData().getCardId());
     }
 

@@ -26,6 +26,7 @@ import java.util.jar.JarFile;
 import java.util.logging.Logger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import javax.jms.JMSException;
@@ -33,10 +34,11 @@ import javax.jms.JMSException;
 /**
  * One responder for every request pojo of the bus. A request is answered from the state records
  * of its own topic (a record picked by the request's fields that key the records, list rows
- * filtered by the request's lists). A request whose class name holds a verb (Set, Add, Delete,
- * Modify, Update, Rename, Create...) first changes the records of its partner gets, found by
- * name (XSetY -> XGetY, XGetYs, XGetYList, XListYs...) or else by the fields they share, so that
- * a later get shows the change. A request the state cannot answer gets its result's failure.
+ * filtered by the request's lists). A request with a rule in the state ("[rule topic]") or whose
+ * class name holds a verb (Set, Add, Delete, Modify, Update, Rename, Create...) first changes the
+ * records of its partner gets, named by its rules or else found by name (XSetY -> XGetY, XGetYs,
+ * XGetYList, XListYs...) or by the fields they share, so that a later get shows the change. A
+ * request the state cannot answer, or a change that changes nothing, gets its result's failure.
  */
 public class ApplianceResponder implements CommandResponseHandlerNew
 {
@@ -51,10 +53,15 @@ public class ApplianceResponder implements CommandResponseHandlerNew
 
     private enum Kind { CHANGE, ADD, DELETE }
 
+    /** The words of a rule that are no field names. */
+    private static final List<String> RULE_WORDS = java.util.Arrays.asList("changes", "verb", "row", "numbers");
+
     private final ApplianceState state;
     private final Path uploadDir;
     private final Map<String, Class<?>> byTopic = new LinkedHashMap<String, Class<?>>();
     private final Map<String, List<Class<?>>> bySimpleName = new HashMap<String, List<Class<?>>>();
+    /** Set while a request is answered: an add found its key taken. */
+    private boolean exists;
 
     public ApplianceResponder(ApplianceState state, Path uploadDir) throws IOException
     {
@@ -86,12 +93,11 @@ public class ApplianceResponder implements CommandResponseHandlerNew
     {
         Class<?> reqClass = req.getClass();
         Map<String, String> in = MBPojoMessageMarshall.decodeAnnotatedPOJO(req).data;
-        Map<String, String> out;
         synchronized (state)
         {
-            out = answer(reqClass, in);
+            exists = false;
+            return response(reqClass, answer(reqClass, in));
         }
-        return response(reqClass, out);
     }
 
     // ---- answering
@@ -100,21 +106,42 @@ public class ApplianceResponder implements CommandResponseHandlerNew
     {
         String topic = topic(reqClass);
         List<Map<String, String>> own = state.records(topic, false);
+        List<Map<String, String>> rules = state.records("rule " + topic, false);
         Matcher verb = verb(reqClass.getSimpleName());
-        if (verb != null)
+        if (verb != null || rules != null)
         {
-            Kind kind = kind(verb.group());
-            List<String> partners = partners(reqClass, verb, kind);
-            if (partners.isEmpty() && own == null)
+            Kind kind = verb == null ? Kind.CHANGE : kind(verb.group());
+            if (rules == null)
+            {
+                rules = new ArrayList<Map<String, String>>();
+                for (String partner : partners(reqClass, verb, kind))
+                    rules.add(Collections.singletonMap("changes", partner));
+            }
+            // a request with no get to change is an action: done where the state holds its section
+            boolean done = rules.isEmpty() && own != null;
+            for (Map<String, String> rule : rules)
+            {
+                Kind k = rule.containsKey("verb") ? Kind.valueOf(rule.get("verb").toUpperCase()) : kind;
+                for (String partner : rule.get("changes").split(","))
+                {
+                    Map<String, String> req = renamed(in, rule);
+                    Set<String> given = new LinkedHashSet<String>(req.keySet());
+                    boolean changed = change(k, reqClass, req, partner.trim(), rule);
+                    // an add is made in every get or none
+                    if (!changed && k == Kind.ADD)
+                        return null;
+                    done |= changed;
+                    // the id given to an added row or record goes back in the answer and to the next gets
+                    for (Map.Entry<String, String> e : req.entrySet())
+                        if (!given.contains(e.getKey()))
+                            in.put(requestName(rule, e.getKey()), e.getValue());
+                }
+            }
+            if (!done)
                 return null;
-            boolean done = partners.isEmpty();
             // a request keeps its last fields in its own record, where the state has one
             if (own != null)
                 own.get(0).putAll(in);
-            for (String partner : partners)
-                done |= change(kind, reqClass, in, partner);
-            if (!done)
-                return null;
             Map<String, String> out = new LinkedHashMap<String, String>(own == null ? Collections.<String, String>emptyMap() : own.get(0));
             for (Map.Entry<String, String> e : in.entrySet())
                 out.putIfAbsent(e.getKey(), e.getValue());
@@ -145,7 +172,7 @@ public class ApplianceResponder implements CommandResponseHandlerNew
                 break;
         }
         for (Map.Entry<String, String> e : in.entrySet())
-            if (column(hit, e.getKey().replaceFirst("\\.\\d+$", "")).isEmpty())
+            if (column(hit, base(e.getKey())).isEmpty())
                 out.putIfAbsent(e.getKey(), e.getValue());
         return out;
     }
@@ -184,8 +211,8 @@ public class ApplianceResponder implements CommandResponseHandlerNew
         {
             String k = name(f);
             List<String> wanted = values(in, k);
-            // a record naming itself by the request's value (ifname "CI") is taken whole
-            if (wanted.isEmpty() || (rec.containsKey(k) && (column(rec, k).isEmpty() || wanted.contains(rec.get(k)))))
+            // a record naming itself by the request's value (ifname "CI") is taken whole; "all" names every row
+            if (wanted.isEmpty() || wanted.contains("all") || (rec.containsKey(k) && (column(rec, k).isEmpty() || wanted.contains(rec.get(k)))))
                 continue;
             List<Group> gs = groups(respClass, k);
             // a record may carry the key column its response lacks (the port beside a port's settings)
@@ -208,47 +235,98 @@ public class ApplianceResponder implements CommandResponseHandlerNew
 
     // ---- changing
 
-    private boolean change(Kind kind, Class<?> reqClass, Map<String, String> in, String partnerTopic)
+    /** The request as a rule names it for its gets: "field:value = stored" values, "field = column" names, "set.column = value" columns. */
+    private static Map<String, String> renamed(Map<String, String> in, Map<String, String> rule)
+    {
+        Map<String, String> req = new LinkedHashMap<String, String>();
+        for (Map.Entry<String, String> e : in.entrySet())
+        {
+            String field = base(e.getKey());
+            String v = rule.getOrDefault(field + ":" + e.getValue(), e.getValue());
+            // a value a rule stores as nothing leaves its column as it is
+            if (!v.isEmpty() || e.getValue().isEmpty())
+                req.put(columnName(rule, field) + e.getKey().substring(field.length()), v);
+        }
+        // "{field}" in a set value stands for the request's value of that field
+        for (Map.Entry<String, String> e : rule.entrySet())
+            if (e.getKey().startsWith("set."))
+            {
+                String v = e.getValue();
+                for (Matcher m = Pattern.compile("\\{([^}]+)\\}").matcher(v); m.find(); )
+                    v = v.replace(m.group(), String.join(",", values(in, m.group(1))));
+                req.put(e.getKey().substring(4), v);
+            }
+        return req;
+    }
+
+    /** The get's column for a request field: the one its rule names, or the field's own name. */
+    private static String columnName(Map<String, String> rule, String field)
+    {
+        return RULE_WORDS.contains(field) ? field : rule.getOrDefault(field, field);
+    }
+
+    /** The request's name for a get's column: the field a rule maps to it, or the column's own name. */
+    private static String requestName(Map<String, String> rule, String column)
+    {
+        for (Map.Entry<String, String> e : rule.entrySet())
+            if (e.getValue().equals(column) && !e.getKey().contains(":") && !e.getKey().contains(".") && !RULE_WORDS.contains(e.getKey()))
+                return e.getKey();
+        return column;
+    }
+
+    /** Changes a get's records as the request (named as the rule names it) says; false when it changes nothing. */
+    private boolean change(Kind kind, Class<?> reqClass, Map<String, String> req, String partnerTopic, Map<String, String> rule)
     {
         Class<?> getClass = byTopic.get(partnerTopic);
         Class<?> getResp = response(getClass);
         List<Map<String, String>> recs = state.records(partnerTopic, true);
-        List<Map<String, String>> hits = select(recs, getClass, in);
-        List<Field> fields = requestFields(reqClass);
+        List<Map<String, String>> hits = select(recs, getClass, req);
         List<String> recKeys = keys(getClass, recs);
-        String key = fields.isEmpty() ? null : name(fields.get(0));
-        // when the first field names no rows, a later list field that does names them (equip_id [11])
-        if (key != null && groups(getResp, key).isEmpty() && !recKeys.contains(key))
-            for (Field f : fields)
-                if (isList(f) && !groups(getResp, name(f)).isEmpty())
-                {
-                    key = name(f);
-                    break;
-                }
-        if (key != null && !groups(getResp, key).isEmpty() && !recKeys.contains(key))
+        boolean keyed = recKeys.stream().anyMatch(k -> !values(req, k).isEmpty());
+        // the request field naming rows: the first whose column holds the get's rows, unless the first names records
+        String key = null;
+        for (Field f : requestFields(reqClass))
         {
-            // the change goes to the first record holding the named rows (an add: the first record)
+            String n = columnName(rule, name(f));
+            if (recKeys.contains(n))
+                break;
+            if (!groups(getResp, n).isEmpty() || recs.stream().anyMatch(r -> !column(r, n).isEmpty()))
+            {
+                key = n;
+                break;
+            }
+        }
+        // rows change in the first record holding them (an add: the first record, or a new record for a new key)
+        if (key != null && !(kind == Kind.ADD && keyed && hits.isEmpty()))
+        {
             for (Map<String, String> hit : hits)
             {
-                if (changeRows(kind, hit, getResp, key, in))
+                if (changeRows(kind, hit, getResp, key, req, rule))
                     return true;
                 if (kind == Kind.ADD)
                     return false;
             }
             return false;
         }
-        boolean keyed = recKeys.stream().anyMatch(k -> in.get(k) != null && !in.get(k).isEmpty());
         switch (kind)
         {
             case ADD:
                 if (keyed && !hits.isEmpty())
+                {
+                    exists = true;
                     return false;
-                Map<String, String> rec = new LinkedHashMap<String, String>();
-                if (!recs.isEmpty())
-                    for (Field f : busFields(getResp))
-                        if (!isList(f) && recs.get(0).containsKey(name(f)))
-                            rec.put(name(f), recs.get(0).get(name(f)));
-                rec.putAll(in);
+                }
+                // a record without its key gets the next free number
+                if (!keyed && !recKeys.isEmpty())
+                {
+                    String id = nextNumber(recs.stream().map(r -> r.get(recKeys.get(0))).collect(Collectors.toList()));
+                    if (id == null)
+                        return false;
+                    req.put(recKeys.get(0), id);
+                }
+                // it holds the request's fields, of its lists those the get shows
+                Map<String, String> rec = new LinkedHashMap<String, String>(req);
+                rec.keySet().removeIf(k -> !k.equals(base(k)) && !fieldsByName(getResp).containsKey(base(k)));
                 recs.add(rec);
                 return true;
             case DELETE:
@@ -257,34 +335,40 @@ public class ApplianceResponder implements CommandResponseHandlerNew
                 recs.removeAll(hits);
                 return true;
             default:
-                if (hits.isEmpty())
-                    return false;
-                Map<String, Field> given = fieldsByName(reqClass);
+                Map<String, Field> given = new HashMap<String, Field>();
+                for (Field f : busFields(reqClass))
+                    given.put(columnName(rule, name(f)), f);
+                boolean written = false;
                 for (Map<String, String> hit : hits)
                     for (Field f : busFields(getResp))
                     {
                         String n = name(f);
-                        // a text field sets an enum field by its bus name (ssl "on")
-                        if (!sameType(f, given.get(n)) && !(f.getType().isEnum() && given.get(n) != null && given.get(n).getType() == String.class))
+                        Field g = given.get(n);
+                        // a text field sets an enum field by its bus name (ssl "on"); a rule's columns take any type
+                        boolean named = rule.containsValue(n) || rule.containsKey("set." + n);
+                        if (recKeys.contains(n) || (!named && !sameType(f, g) && !(f.getType().isEnum() && g != null && g.getType() == String.class)))
                             continue;
-                        if (isList(f))
-                            putColumn(hit, n, values(in, n));
-                        else if (in.containsKey(n))
-                            hit.put(n, in.get(n));
+                        if (isList(f) && g != null && isList(g))
+                            putColumn(hit, n, values(req, n));
+                        else if (!isList(f) && req.containsKey(n))
+                            hit.put(n, req.get(n));
+                        else
+                            continue;
+                        written = true;
                     }
-                return true;
+                return written;
         }
     }
 
-    private static boolean changeRows(Kind kind, Map<String, String> rec, Class<?> getResp, String key, Map<String, String> in)
+    private boolean changeRows(Kind kind, Map<String, String> rec, Class<?> getResp, String key, Map<String, String> req, Map<String, String> rule)
     {
-        List<String> keys = values(in, key);
+        List<String> keys = values(req, key);
         boolean done = false;
-        for (Group g : groups(getResp, key))
+        for (Group g : Group.rows(getResp, rec, key, rule.get("row")))
         {
             Map<String, List<String>> cols = g.read(rec);
             List<String> keyCol = cols.get(g.keyCol);
-            int rows = keyCol.size();
+            String idCol = rule.getOrDefault("numbers", g.cols.get(0));
             for (int j = 0; j < keys.size(); j++)
             {
                 int i = keyCol.indexOf(keys.get(j));
@@ -298,35 +382,42 @@ public class ApplianceResponder implements CommandResponseHandlerNew
                 {
                     for (Map.Entry<String, List<String>> col : cols.entrySet())
                     {
-                        String v = g.cell(in, col.getKey(), j);
-                        if (v != null)
+                        String v = g.cell(req, col.getKey(), j);
+                        if (v != null && !col.getKey().equals(g.keyCol))
+                        {
                             col.getValue().set(i, v);
+                            done = true;
+                        }
                     }
-                    done = true;
                 }
                 else if (kind == Kind.ADD && i < 0)
                 {
+                    // a new row holds what the request gives, other text columns empty; its integer id column the next free number
                     for (Map.Entry<String, List<String>> col : cols.entrySet())
                     {
-                        String v = g.cell(in, col.getKey(), j);
-                        if (v == null && rows > 0 && !java.util.Objects.equals(v = nextNumber(col.getValue()), col.getValue().get(0)))
-                            in.putIfAbsent(col.getKey(), v); // the number given to the new row (its ID) goes back in the answer
-                        col.getValue().add(v);
+                        String v = g.cell(req, col.getKey(), j);
+                        Field f = fieldsByName(getResp).get(col.getKey());
+                        String type = f == null ? "" : f.getGenericType().getTypeName();
+                        if (v == null && col.getKey().equals(idCol) && type.endsWith("<java.lang.Integer>"))
+                            req.put(idCol, v = nextNumber(col.getValue()));
+                        col.getValue().add(v == null && type.endsWith("<java.lang.String>") ? "" : v);
                     }
                     done = true;
                 }
+                else if (kind == Kind.ADD)
+                    exists = true;
             }
             g.write(rec, cols);
         }
         return done;
     }
 
-    /** A column the request does not fill: the next number when it numbers its rows (distinct integers), else the first row's value. */
+    /** The next free number of a column of integers (1 for none), or null when it holds other values. */
     private static String nextNumber(List<String> col)
     {
-        if (!col.stream().allMatch(v -> v != null && v.matches("\\d+")) || new LinkedHashSet<String>(col).size() < col.size())
-            return col.get(0);
-        return String.valueOf(col.stream().mapToLong(Long::parseLong).max().getAsLong() + 1);
+        if (!col.stream().allMatch(v -> v == null || v.matches("\\d+")))
+            return null;
+        return String.valueOf(col.stream().filter(v -> v != null).mapToLong(Long::parseLong).max().orElse(0L) + 1);
     }
 
     private List<String> partners(Class<?> reqClass, Matcher verb, Kind kind)
@@ -436,7 +527,7 @@ public class ApplianceResponder implements CommandResponseHandlerNew
                         data.put(n, out.get(n));
                 }
                 if (result != null && !data.containsKey("result"))
-                    data.put("result", busValue(outcome(result.getType(), true)));
+                    data.put("result", busValue(outcome(result.getType(), true, false)));
                 try
                 {
                     Object resp = respClass.getDeclaredConstructor().newInstance();
@@ -449,7 +540,7 @@ public class ApplianceResponder implements CommandResponseHandlerNew
                     log.warning(topic(reqClass) + ": state does not make a whole answer: " + e.getMessage());
                 }
             }
-            Object failure = result == null ? null : outcome(result.getType(), false);
+            Object failure = result == null ? null : outcome(result.getType(), false, exists);
             if (failure == null)
                 throw new MBException(topic(reqClass) + ": the appliance cannot answer this request");
             Object resp = respClass.getDeclaredConstructor().newInstance();
@@ -462,8 +553,8 @@ public class ApplianceResponder implements CommandResponseHandlerNew
         }
     }
 
-    /** The result value meaning success (ok=true) or failure: an enum's "success" constant, or its unknown/failure one. */
-    private static Object outcome(Class<?> type, boolean ok) throws ReflectiveOperationException
+    /** The result value meaning success (ok=true) or failure: an enum's "success" constant, or its "exists" one for a taken key, or its unknown/failure one. */
+    private static Object outcome(Class<?> type, boolean ok, boolean exists) throws ReflectiveOperationException
     {
         if (type == Boolean.class)
             return Boolean.valueOf(ok);
@@ -481,9 +572,9 @@ public class ApplianceResponder implements CommandResponseHandlerNew
             success = others.remove(0);
         if (ok)
             return success;
-        for (String word : new String[] { "unknown", "fail" })
+        for (String word : exists ? new String[] { "exist", "dup", "unknown", "fail" } : new String[] { "unknown", "fail" })
             for (Object c : others)
-                if (String.valueOf(busValue(c)).toLowerCase().contains(word))
+                if (String.valueOf(busValue(c)).toLowerCase().replace("not.exist", "").replace("notexist", "").contains(word))
                     return c;
         return others.isEmpty() ? null : others.get(0);
     }
@@ -603,6 +694,12 @@ public class ApplianceResponder implements CommandResponseHandlerNew
 
     // ---- list fields in the bus form: "name.0", "name.1", ...
 
+    /** A field's name without its list index. */
+    private static String base(String key)
+    {
+        return key.replaceFirst("\\.\\d+$", "");
+    }
+
     private static int index(String key, String name)
     {
         if (!key.startsWith(name + "."))
@@ -651,6 +748,22 @@ public class ApplianceResponder implements CommandResponseHandlerNew
         String prefix;
         List<String> cols = new ArrayList<String>();
 
+        /** The rows a key names in a record: the rule's "row" columns, else the response's groups, else all list columns of a record holding the key. */
+        static List<Group> rows(Class<?> respClass, Map<String, String> rec, String key, String row)
+        {
+            if (row == null)
+            {
+                List<Group> gs = groups(respClass, key);
+                return gs.isEmpty() && !column(rec, key).isEmpty() ? Collections.singletonList(of(rec, key)) : gs;
+            }
+            Group g = new Group();
+            g.keyCol = key;
+            g.prefix = "";
+            for (String c : row.split(","))
+                g.cols.add(c.trim());
+            return Collections.singletonList(g);
+        }
+
         /** All list columns of a record, keyed by one of them. */
         static Group of(Map<String, String> rec, String key)
         {
@@ -659,7 +772,7 @@ public class ApplianceResponder implements CommandResponseHandlerNew
             g.prefix = "";
             for (String k : rec.keySet())
             {
-                String c = k.replaceFirst("\\.\\d+$", "");
+                String c = base(k);
                 if (!c.equals(k) && !g.cols.contains(c))
                     g.cols.add(c);
             }
