@@ -10,7 +10,6 @@ import com.valtarex.taPlugin.common.HostFixture;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
@@ -92,8 +91,8 @@ class KvmScreensTest
         form(s).setPropertyValues(table, Arrays.asList("5208400001@#@1"));
         s.execute("Terminate");
         assertEquals("[]", errors(s).toString());
-        Map<String, String> sessions = HostFixture.appliance().getState().records("kvm.drSessionTableEntry.get", false).get(0);
-        assertEquals("terminate", sessions.get("drSessionTableControl.0"));
+        s = HostFixture.screen("TargetSettingsKVMSessionsController", "targetSettingsKVMSessions", "cardTargetSettingsKVMSessions");
+        assertEquals("[5208400001@#@2]", form(s).getPropertyOptionsMap(table).keySet().toString());
 
         form(s).setPropertyValues(table, new ArrayList<String>());
         s.execute("Terminate");

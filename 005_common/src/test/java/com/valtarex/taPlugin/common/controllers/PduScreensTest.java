@@ -55,6 +55,17 @@ class PduScreensTest
         fd.setPropertyValues("tablepduOutlets", java.util.Arrays.asList(on));
         s.execute("Cycle");
         assertEquals(0, s.getControllerData().getErrorCount());
+        // each switch shows on a fresh screen; Unlock and On bring outlet 1 back
+        String row = on;
+        for (String[] step : new String[][] { { "Off", "OFF" }, { "Lock", "OFF(locked)" }, { "Unlock", "OFF" }, { "On", "ON" } })
+        {
+            s.getControllerData().getCardForm().setPropertyValues("tablepduOutlets", java.util.Arrays.asList(row));
+            s.execute(step[0]);
+            row = "@#@1@#@" + StandardController.getStringFromResources("form.pduOutlets.status." + step[1]);
+            assertTrue(screen("pdu-rack01", "PduOutletsController", "pduOutlets", "cardPduOutlets").getControllerData().getCardForm()
+                .getPropertyOptionsMap("tablepduOutlets").containsKey(row), step[0]);
+        }
+        assertEquals(0, s.getControllerData().getErrorCount());
         s.run(HostExample.words("set tablepduOutlets=" + on + ",\"" + locked + "\""));
         s.execute("On");
         assertEquals(StandardController.getStringFromResources("0x00008129"), s.getControllerData().getErrors().get(0)[1]);
@@ -90,44 +101,54 @@ class PduScreensTest
         s.execute("Edit");
         assertEquals("6.5", s.getControllerData().getCardForm().getPropertyValue("current_warning"));
         assertEquals("ACS_PDU_OUTLET_WAKEUP_LAST", s.getControllerData().getCardForm().getPropertyValue("wakeup"));
+        s = screen("pdu-rack01", "PduSettingsOutletsController", "pduSettingsOutlets", "cardPduSettingsOutlets");
+        assertEquals("6.5", ((List) s.getControllerData().getCardForm().getPropertyOptionsMap("pduSettingsOutletsTable").get("2")).get(5));
     }
 
     @Test
     void pduReadingsShownAndReset() throws Exception
     {
+        // a reset zeroes the maximum and minimum readings and the energy counted
         ScreenDriver current = screen("pdu-rack01", "PduCurrentController", "pduCurrent", "cardPduCurrent");
         assertEquals(2, current.getControllerData().getCardForm().getPropertyOptionsMap("pduCurrentTable").size());
+        current.getControllerData().getCardForm().setPropertyValues("pduCurrentTable", java.util.Arrays.asList("1"));
+        current.execute("ResetValues");
+        current = screen("pdu-rack01", "PduCurrentController", "pduCurrent", "cardPduCurrent");
+        assertEquals(java.util.Arrays.asList("0.0", "0.0"), ((List) current.getControllerData().getCardForm().getPropertyOptionsMap("pduCurrentTable").get("1")).subList(4, 6));
+        assertEquals("2.1", ((List) current.getControllerData().getCardForm().getPropertyOptionsMap("pduCurrentTable").get("0")).get(4));
         ScreenDriver energy = screen("pdu-rack01", "PduEnergyController", "pduEnergy", "cardPduEnergy");
         FormData fd = energy.getControllerData().getCardForm();
         assertEquals("10.2", ((List) fd.getPropertyOptionsMap("pduEnergyTable").get("1")).get(4));
         fd.setPropertyValues("pduEnergyTable", java.util.Arrays.asList("1"));
         energy.execute("ResetValues");
         assertEquals(0, energy.getControllerData().getErrorCount());
+        fd = screen("pdu-rack01", "PduEnergyController", "pduEnergy", "cardPduEnergy").getControllerData().getCardForm();
+        assertEquals("0.0", ((List) fd.getPropertyOptionsMap("pduEnergyTable").get("1")).get(4));
         ScreenDriver env = screen("pdu-rack01", "PduEnvironmentController", "pduEnvironment", "cardPduEnvironment");
         fd = env.getControllerData().getCardForm();
         assertEquals("24.5 \u00b0C", ((List) fd.getPropertyOptionsMap("formPduEnvironmentTable").get("0")).get(2));
         fd.setPropertyValues("formPduEnvironmentTable", java.util.Arrays.asList("0", "1"));
         env.execute("ResetValues");
         assertEquals(0, env.getControllerData().getErrorCount());
+        fd = screen("pdu-rack01", "PduEnvironmentController", "pduEnvironment", "cardPduEnvironment").getControllerData().getCardForm();
+        assertEquals(java.util.Arrays.asList("24.5 \u00b0C", "0.0 \u00b0C", "0.0 \u00b0C"), ((List) fd.getPropertyOptionsMap("formPduEnvironmentTable").get("0")).subList(2, 5));
     }
 
     @Test
     void pduLoginPasswordSavedOnlyWhenGiven() throws Exception
     {
-        ScreenDriver s = HostFixture.screen("PduOperationLoginController", "pduOperationLogin", "cardPduOperationLogin");
-        FormData fd = s.getControllerData().getCardForm();
-        fd.addProperty("cyclades_username", "text", false);
-        fd.addProperty("cyclades_password", "password", false);
-        s.populate();
-        assertEquals("admin", fd.getPropertyValue("cyclades_username"));
-        fd.setPropertyValue("cyclades_password", "pm-secret2");
+        String[] login = { "PduOperationLoginController", "pduOperationLogin", "cardPduOperationLogin" };
+        ScreenDriver s = HostFixture.screen(login[0], login[1], login[2]);
+        assertEquals("admin", s.getControllerData().getCardForm().getPropertyValue("cyclades_username"));
+        s.run(HostExample.words("set cyclades_password:password=pm-secret2"));
         s.execute("Save");
-        s.populate();
-        assertEquals("pm-secret2", fd.getPropertyValue("cyclades_password"));
-        fd.setPropertyValue("cyclades_password", "");
-        s.execute("Save");
-        s.populate();
         assertEquals(0, s.getControllerData().getErrorCount());
-        assertEquals("pm-secret2", fd.getPropertyValue("cyclades_password"));
+        s = HostFixture.screen(login[0], login[1], login[2]);
+        assertEquals("pm-secret2", s.getControllerData().getCardForm().getPropertyValue("cyclades_password"));
+        // an empty password is left out: the request changes nothing and is refused
+        s.run(HostExample.words("set cyclades_password:password="));
+        s.execute("Save");
+        assertEquals(StandardController.getStringFromResources("0x00008128") + "ENUM_UIC_RESOURCEFAILURE", s.getControllerData().getErrors().get(0)[1]);
+        assertEquals("pm-secret2", HostFixture.screen(login[0], login[1], login[2]).getControllerData().getCardForm().getPropertyValue("cyclades_password"));
     }
 }

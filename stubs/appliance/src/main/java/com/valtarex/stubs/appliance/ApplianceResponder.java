@@ -54,7 +54,7 @@ public class ApplianceResponder implements CommandResponseHandlerNew
     private enum Kind { CHANGE, ADD, DELETE }
 
     /** The words of a rule that are no field names. */
-    private static final List<String> RULE_WORDS = java.util.Arrays.asList("changes", "verb", "row", "numbers");
+    private static final List<String> RULE_WORDS = java.util.Arrays.asList("changes", "verb", "row", "numbers", "key");
 
     private final ApplianceState state;
     private final Path uploadDir;
@@ -283,9 +283,9 @@ public class ApplianceResponder implements CommandResponseHandlerNew
         List<Map<String, String>> hits = select(recs, getClass, req);
         List<String> recKeys = keys(getClass, recs);
         boolean keyed = recKeys.stream().anyMatch(k -> !values(req, k).isEmpty());
-        // the request field naming rows: the first whose column holds the get's rows, unless the first names records
-        String key = null;
-        for (Field f : requestFields(reqClass))
+        // the request field naming rows: the rule's key, else the first whose column holds the get's rows, unless the first names records
+        String key = rule.get("key");
+        for (Field f : key == null ? requestFields(reqClass) : Collections.<Field>emptyList())
         {
             String n = columnName(rule, name(f));
             if (recKeys.contains(n))
@@ -383,6 +383,9 @@ public class ApplianceResponder implements CommandResponseHandlerNew
                     for (Map.Entry<String, List<String>> col : cols.entrySet())
                     {
                         String v = g.cell(req, col.getKey(), j);
+                        // "set.column:value" sets the rows holding that value (a lock keeps an outlet on or off)
+                        if (v == null)
+                            v = req.get(col.getKey() + ":" + col.getValue().get(i));
                         if (v != null && !col.getKey().equals(g.keyCol))
                         {
                             col.getValue().set(i, v);
