@@ -213,7 +213,7 @@ class ServiceProcessorScreensTest
         try {
             ScreenDriver s = HostFixture.screen("TextOnlyController", "deck", "cardSpDiagnostics");
             for (String p : new String[] {"form.targetMap.placeholder.text", "form.targetMessageSpecific.spPowerData.text",
-                "form.targetMessageSpecific.spProperties.text", "0x00010029"}) {
+                "form.targetMessageSpecific.spSensors.text", "form.targetMessageSpecific.spProperties.text", "0x00010029"}) {
                 form(s).addProperty(p, "text", false);
             }
             // the unit itself has no SP connection to ask
@@ -223,6 +223,8 @@ class ServiceProcessorScreensTest
             retarget(s, element("ipmi-node01"));
             assertTrue(form(s).getPropertyValue("form.targetMap.placeholder.text").contains("UNIT_NAME: ipmi-node01"));
             assertTrue(form(s).getPropertyValue("form.targetMessageSpecific.spProperties.text").contains("profile=ipmi"));
+            assertTrue(form(s).getPropertyValue("form.targetMessageSpecific.spSensors.text").contains("float_displayReading.0=41.0"));
+            assertTrue(form(s).getPropertyValue("form.targetMessageSpecific.spPowerData.text").contains("currentPower.0=118.5"));
             assertEquals(StandardController.getStringFromResources("0x00010029"), form(s).getPropertyValue("0x00010029"));
         } finally {
             update.put("AvctExtendedProperties", ext);

@@ -147,6 +147,7 @@ public class TextOnlyController extends DeckController
         				// the send throws.
         				SP_GetSensorData.Response resp = new SP_GetSensorData.Response();
         				cmd.targetId = targetId;
+        				cmd.useCache = 0;
         				
         				try
         				{
@@ -173,6 +174,7 @@ public class TextOnlyController extends DeckController
         				SP_GetPowerData cmd = new SP_GetPowerData();
         				SP_GetPowerData.Response resp = new SP_GetPowerData.Response();
         				cmd.targetId = targetId;
+        				cmd.useCache = 0;
         				
         				try
         				{
