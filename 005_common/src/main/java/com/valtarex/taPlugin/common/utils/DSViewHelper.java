@@ -309,6 +309,10 @@ public class DSViewHelper
         throws DSViewException, ConnectionEstablishmentException
     {
         CertificatesAndKey server = new DSViewCertificateAndKeyProvider().getCertificatesAndKey(applianceMap);
+        if (server.getDSViewCert() == null)
+        {
+            throw new DSViewException("no certificate for the appliance " + ip + " (not enrolled)");
+        }
         CertificatesAndKey session;
         try
         {

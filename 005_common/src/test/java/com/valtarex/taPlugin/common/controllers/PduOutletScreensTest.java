@@ -1,11 +1,17 @@
 package com.valtarex.taPlugin.common.controllers;
 
 import com.valtarex.dsview.external.nmmapi.controller.FormData;
+import com.valtarex.dsview.external.nmmapi.example.HostExample;
 import com.valtarex.dsview.external.nmmapi.example.ScreenDriver;
 import com.valtarex.taPlugin.common.HostFixture;
 import com.valtarex.taPlugin.common.appIF.AppIFSimulatedResponses;
 import com.valtarex.taPlugin.common.utils.PDUProfileHelper;
 import org.junit.jupiter.api.Test;
+
+import java.lang.reflect.InvocationTargetException;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -27,7 +33,18 @@ class PduOutletScreensTest
         ScreenDriver props = PduScreensTest.screen("pdu-rack01-outlet1", "OutletPropertiesController", "outletProperties", "cardOutletProperties");
         assertEquals("web01-psu1", props.getControllerData().getCardForm().getPropertyValue("outlet_name"));
         assertEquals(StandardController.getStringFromResources("form.outletProperties.status.ON"), props.getControllerData().getCardForm().getPropertyValue("status"));
-        // switching (On/Off/Cycle/Lock/Unlock) runs under a pre-authorized UMG session over ADSAP2: cannot run here
+        // switching runs under a UMG session pre-authorized over ADSAP2: refused while the unit has no
+        // certificate; once enrolled it stops at Adsap2Client (hidden strings)
+        Map<String, Object> uncertified = new HashMap<String, Object>();
+        uncertified.put("AvctOid", HostFixture.host().unit().get("AvctOid"));
+        uncertified.put("AvctUnitCertificate", null);
+        HostFixture.host().getDSView().getRepositoryService().updateElement(uncertified);
+        props = PduScreensTest.screen("pdu-rack01-outlet1", "OutletPropertiesController", "outletProperties", "cardOutletProperties");
+        props.execute("On");
+        assertEquals(Arrays.asList(StandardController.getStringFromResources("0x00010024")), PortsScreensTest.errors(props.getControllerData()));
+        HostFixture.host().run("enroll nonsecure");
+        ScreenDriver enrolled = PduScreensTest.screen("pdu-rack01-outlet1", "OutletPropertiesController", "outletProperties", "cardOutletProperties");
+        assertTrue(HostExample.failure(assertThrows(InvocationTargetException.class, () -> enrolled.execute("On"))).contains("Adsap2Client"));
 
         ScreenDriver settings = PduScreensTest.screen("pdu-rack01-outlet1", "OutletSettingsController", "outletSettings", "cardOutletSettings");
         fd = settings.getControllerData().getCardForm();
