@@ -118,4 +118,23 @@ class PortsDhcpScreensTest
             record("sm.get.dynamic.bridge.list").put("enable.0", bridge);
         }
     }
+
+    // the add-host card is shown empty again, under the names Save reads
+    @Test
+    void addHostCardShownEmpty() throws Exception
+    {
+        String bridge = appliance(false, true);
+        try {
+            ScreenDriver s = HostFixture.screen("TargetSettingsPortsDhcpAsignByMacController", "deck",
+                "cardTargetSettingsPortsDhcpAsignByMac", "cardTargetSettingsPortsDhcpModifyStaticLease");
+            s.execute("Add");
+            FormData fd = s.getControllerData().getCardForm();
+            fd.setPropertyValue("host", "lab-host4");
+            fd.setPropertyValue("fixaddress", "127.0.40.204");
+            s.populate();
+            assertEquals(Arrays.asList("", ""), Arrays.asList(fd.getPropertyValue("host"), fd.getPropertyValue("fixaddress")));
+        } finally {
+            record("sm.get.dynamic.bridge.list").put("enable.0", bridge);
+        }
+    }
 }

@@ -171,9 +171,9 @@ public class TargetSettingsPortsDhcpAsignByMacController {
 		LoggerUtil.log.fine("populate the modify static leases card");
 		FormData fd = cd.getCardForm();
 		// Clears the entry fields so every new lease starts from an empty form.
-		fd.setPropertyValue("hostname", "");
+		fd.setPropertyValue("host", "");
 		fd.setPropertyValue("mac", "");
-		fd.setPropertyValue("fixaddr", "");
+		fd.setPropertyValue("fixaddress", "");
     }
     
     private void fillAssignmentMacAddressTable(GetDhcpEntry.Response resp, FormData fd) {
@@ -195,8 +195,6 @@ public class TargetSettingsPortsDhcpAsignByMacController {
     	AddDhcpHostEntry command = null;
     	try {
     		command = new AddDhcpHostEntry();
-    		// The form field names read here ("host", "fixaddress") differ from the ones cleared
-    		// when the card is populated ("hostname", "fixaddr").
     		command.Host = fd.getPropertyValue("host");
     		command.Mac = new MBMACAddress(fd.getPropertyValue("mac"));
     		command.Fixaddress = new MBInetAddress(fd.getPropertyValue("fixaddress"));
