@@ -182,10 +182,10 @@ class ServiceProcessorScreensTest
         s.execute("SetPowerControl");
         assertEquals("[]", errors(s).toString());
 
-        // the unit's SP has a profile without chassis status
+        // its profile (ipmi) has chassis status, so the request is sent; the stand-in keeps no identify interval
         form(s).setPropertyValue("interval", "0");
         s.execute("SetChassisStatus");
-        assertEquals("[null: " + StandardController.getStringFromResources("0x00008116") + "]", errors(s).toString());
+        assertEquals("[null: " + StandardController.getStringFromResources("0x00008128") + "SPM_RESULT_UNKNOWN]", errors(s).toString());
 
         // a chassis deck shows the status without power control
         ScreenDriver c = HostFixture.screen("SpSystemChassisController", "spSystemChassis", "cardSpSystem");

@@ -97,7 +97,8 @@ public class RepositoryService
         return (Map<String, Object>) copy(map, new IdentityHashMap<Object, Object>());
     }
 
-    // Units and connections point at each other, so copies already made are reused.
+    // Units and connections point at each other, so copies already made are reused. Extended
+    // properties are kept as text, as the host keeps them, whatever type they come in as.
     private static Object copy(Object value, IdentityHashMap<Object, Object> done)
     {
         if (!(value instanceof Map) && !(value instanceof List)) {
@@ -112,7 +113,8 @@ public class RepositoryService
             done.put(value, map);
             for (Object entry : ((Map) value).entrySet()) {
                 Map.Entry e = (Map.Entry) entry;
-                map.put(e.getKey(), copy(e.getValue(), done));
+                map.put(e.getKey(), "AvctExtendedProperties".equals(e.getKey()) && e.getValue() instanceof Map
+                    ? text((Map) e.getValue(), done) : copy(e.getValue(), done));
             }
             return map;
         }
@@ -122,5 +124,16 @@ public class RepositoryService
             list.add(copy(item, done));
         }
         return list;
+    }
+
+    private static Map<Object, Object> text(Map properties, IdentityHashMap<Object, Object> done)
+    {
+        Map<Object, Object> map = (Map<Object, Object>) copy(properties, done);
+        for (Map.Entry<Object, Object> e : map.entrySet()) {
+            if (e.getValue() != null && !(e.getValue() instanceof Map) && !(e.getValue() instanceof List)) {
+                e.setValue(String.valueOf(e.getValue()));
+            }
+        }
+        return map;
     }
 }
