@@ -113,12 +113,16 @@ class TaAddOnJobsTest
         assertTrue(stop("enroll secure").contains("com.valtarex.protocols.adsap2.Adsap2Client"));
     }
 
-    // 5: reboot and PDU power are sent; outlet power needs an ADSAP2 pre-authorized session
+    // 5: reboot and PDU power are sent; log-out closes the user's SP-access session; outlet power
+    // needs an ADSAP2 pre-authorized session
     @Test
     void operations() throws Exception
     {
         assertEquals("avctReboot done", run("operation avctReboot"));
         assertEquals("avctPowerCycle done", run("operation avctPowerCycle pdu-rack01"));
+        assertTrue(run("sessions").toString().contains("AvctUser=admin, AvctId=dc_3101"));
+        assertEquals(Boolean.TRUE, ((Map) run("operation avctUserLogOut")).get("isDisconnected"));
+        assertTrue(!run("sessions").toString().contains("AvctId=dc_3101"));
         run("enroll nonsecure");
         assertTrue(stop("operation avctPowerOn pdu-rack01-outlet1").contains("com.valtarex.protocols.adsap2.Adsap2Client"));
     }
