@@ -54,7 +54,7 @@ public class ApplianceResponder implements CommandResponseHandlerNew
     private enum Kind { CHANGE, ADD, DELETE }
 
     /** The words of a rule that are no field names. */
-    private static final List<String> RULE_WORDS = java.util.Arrays.asList("changes", "verb", "row", "numbers");
+    private static final List<String> RULE_WORDS = java.util.Arrays.asList("changes", "verb", "row", "numbers", "unique");
 
     private final ApplianceState state;
     private final Path uploadDir;
@@ -121,6 +121,8 @@ public class ApplianceResponder implements CommandResponseHandlerNew
             boolean done = rules.isEmpty() && own != null;
             for (Map<String, String> rule : rules)
             {
+                if (!applies(rule, in))
+                    continue;
                 Kind k = rule.containsKey("verb") ? Kind.valueOf(rule.get("verb").toUpperCase()) : kind;
                 for (String partner : rule.get("changes").split(","))
                 {
@@ -259,6 +261,15 @@ public class ApplianceResponder implements CommandResponseHandlerNew
         return req;
     }
 
+    /** A rule's conditions ("if.field = a, b"): the request's field holds one of the values. */
+    private static boolean applies(Map<String, String> rule, Map<String, String> in)
+    {
+        for (Map.Entry<String, String> e : rule.entrySet())
+            if (e.getKey().startsWith("if.") && !java.util.Arrays.asList(e.getValue().split("\\s*,\\s*")).contains(in.get(e.getKey().substring(3))))
+                return false;
+        return true;
+    }
+
     /** The get's column for a request field: the one its rule names, or the field's own name. */
     private static String columnName(Map<String, String> rule, String field)
     {
@@ -344,14 +355,18 @@ public class ApplianceResponder implements CommandResponseHandlerNew
                     {
                         String n = name(f);
                         Field g = given.get(n);
-                        // a text field sets an enum field by its bus name (ssl "on"); a rule's columns take any type
+                        // a text field sets an enum field by its bus name (ssl "on"); a rule's columns take any type;
+                        // a one-element list sets a scalar (a sensor's name [x] its single record's name)
                         boolean named = rule.containsValue(n) || rule.containsKey("set." + n);
-                        if (recKeys.contains(n) || (!named && !sameType(f, g) && !(f.getType().isEnum() && g != null && g.getType() == String.class)))
+                        boolean cell = isColumnOf(f, g) && values(req, n).size() == 1;
+                        if (recKeys.contains(n) || (!named && !cell && !sameType(f, g) && !(f.getType().isEnum() && g != null && g.getType() == String.class)))
                             continue;
                         if (isList(f) && g != null && isList(g))
                             putColumn(hit, n, values(req, n));
                         else if (!isList(f) && req.containsKey(n))
                             hit.put(n, req.get(n));
+                        else if (cell)
+                            hit.put(n, values(req, n).get(0));
                         else
                             continue;
                         written = true;
@@ -371,7 +386,7 @@ public class ApplianceResponder implements CommandResponseHandlerNew
             String idCol = rule.getOrDefault("numbers", g.cols.get(0));
             for (int j = 0; j < keys.size(); j++)
             {
-                int i = keyCol.indexOf(keys.get(j));
+                int i = find(g, cols, req, keys.get(j), j, rule.get("unique"));
                 if (kind == Kind.DELETE && i >= 0)
                 {
                     for (List<String> col : cols.values())
@@ -410,6 +425,20 @@ public class ApplianceResponder implements CommandResponseHandlerNew
             g.write(rec, cols);
         }
         return done;
+    }
+
+    /** The row the key names whose "unique" columns (of a rule) hold the request's values too; -1 for none. */
+    private static int find(Group g, Map<String, List<String>> cols, Map<String, String> req, String key, int j, String unique)
+    {
+        for (int i = 0; i < cols.get(g.keyCol).size(); i++)
+        {
+            boolean same = key.equals(cols.get(g.keyCol).get(i));
+            for (String u : unique == null ? new String[0] : unique.split("\\s*,\\s*"))
+                same &= java.util.Objects.equals(g.cell(req, u, j), cols.get(u).get(i));
+            if (same)
+                return i;
+        }
+        return -1;
     }
 
     /** The next free number of a column of integers (1 for none), or null when it holds other values. */
