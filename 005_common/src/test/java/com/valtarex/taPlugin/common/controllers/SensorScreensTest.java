@@ -23,6 +23,15 @@ class SensorScreensTest
         return (List) s.getControllerData().getCardForm().getPropertyOptionsMap(table).get(key);
     }
 
+    /** The key of the row whose name is the given one, null when none is. */
+    private static String named(ScreenDriver s, String table, String name)
+    {
+        for (Map.Entry<String, Object> e : s.getControllerData().getCardForm().getPropertyOptionsMap(table).entrySet())
+            if (name.equals(((List) e.getValue()).get(2)))
+                return e.getKey();
+        return null;
+    }
+
     private static String text(String key)
     {
         return StandardController.getStringFromResources(key);
@@ -63,12 +72,28 @@ class SensorScreensTest
         // DI1 holds a door sensor already
         assertFalse(add.getPropertyOptionsMap("DI1_equip_type_id").containsKey("DOOR"));
         assertTrue(add.getPropertyOptionsMap("DI2_equip_type_id").containsKey("DOOR"));
-        add.setPropertyValue("address", "DI2");
+        add.setPropertyValue("address", "DI1");
         add.setPropertyValue("name", "rear-smoke");
-        add.setPropertyValue("DI2_equip_type_id", "SMOKE");
+        add.setPropertyValue("DI1_equip_type_id", "DOOR");
+        // the appliance refuses a second door on DI1: the add card stays
+        comDi.execute("Save");
+        assertEquals("cardEnvSensorsAddComDI", comDi.getControllerData().getCardId());
+        add.setPropertyValue("DI1_equip_type_id", "SMOKE");
         comDi.execute("Save");
         assertEquals(0, comDi.getControllerData().getErrorCount());
         assertEquals("cardEnvSensorsMgmtComDI", comDi.getControllerData().getCardId());
+        // listed on DI1 with its own record, then removed from both
+        ScreenDriver list = HostFixture.screen("EnvSensorsMgmtComDIController", "envSensorsMgmtComDI", "cardEnvSensorsMgmtComDI");
+        String smoke = named(list, "envSensorsMgmtComDITable", "rear-smoke");
+        assertTrue(smoke.startsWith("DI1-1@#@"), smoke);
+        assertEquals(text("form.envSensors.mgmt.comDI.table.type.smoke.label"), row(list, "envSensorsMgmtComDITable", smoke).get(3));
+        ScreenDriver one = PduOutletScreensTest.drillDown("Drillma_configComDigitalSensorController", "envSensorsConfigComDI", "cardEnvSensorsConfigComDI", smoke);
+        assertEquals("rear-smoke", one.getControllerData().getCardForm().getPropertyValue("name"));
+        PortsScreensTest.select(list, "envSensorsMgmtComDITable", smoke);
+        list.execute("Delete");
+        list = HostFixture.screen("EnvSensorsMgmtComDIController", "envSensorsMgmtComDI", "cardEnvSensorsMgmtComDI");
+        assertEquals(null, named(list, "envSensorsMgmtComDITable", "rear-smoke"));
+        assertEquals(1, list.getControllerData().getCardForm().getPropertyOptionsMap("envSensorsMgmtComDITable").size());
 
         ScreenDriver rs485 = HostFixture.screen("EnvSensorsConfigRS485EnvController", "envSensorsConfigRS485", "cardEnvSensorsConfigRS485", "cardEnvSensorsAddRS485");
         assertEquals("aisle-temp", row(rs485, "envSensorsConfigRS485EnvTable", "RS485-1@#@41@#@1@#@10").get(2));
@@ -82,6 +107,19 @@ class SensorScreensTest
         rs485.execute("Save");
         assertEquals("hum_name", rs485.getControllerData().getErrors().get(0)[0]);
         assertEquals("cardEnvSensorsAddRS485", rs485.getControllerData().getCardId());
+        add.setPropertyValue("hum_name", "aisle-hum-2");
+        rs485.execute("Save");
+        assertEquals("cardEnvSensorsConfigRS485", rs485.getControllerData().getCardId());
+        ScreenDriver rsList = HostFixture.screen("EnvSensorsConfigRS485EnvController", "envSensorsConfigRS485", "cardEnvSensorsConfigRS485");
+        String added = named(rsList, "envSensorsConfigRS485EnvTable", "aisle-temp-2");
+        assertTrue(added.endsWith("@#@11"), added);
+        one = PduOutletScreensTest.drillDown("Drillma_configRS485Controller", "configRS485", "cardDrillmaConfigRS485", added);
+        assertEquals("aisle-temp-2", one.getControllerData().getCardForm().getPropertyValue("name"));
+        PortsScreensTest.select(rsList, "envSensorsConfigRS485EnvTable", added);
+        rsList.execute("Remove");
+        rsList = HostFixture.screen("EnvSensorsConfigRS485EnvController", "envSensorsConfigRS485", "cardEnvSensorsConfigRS485");
+        assertEquals(null, named(rsList, "envSensorsConfigRS485EnvTable", "aisle-temp-2"));
+        assertEquals(1, rsList.getControllerData().getCardForm().getPropertyOptionsMap("envSensorsConfigRS485EnvTable").size());
     }
 
     @Test
@@ -94,6 +132,9 @@ class SensorScreensTest
         env.execute("Save");
         ScreenDriver list = HostFixture.screen("EnvSensorsMgmt1WireEnvController", "envSensorsMgmt1WireEnv", "cardEnvSensorsMgmt1WireEnv");
         assertEquals("rack-top-front", row(list, "envSensorsMgmt1EnvTable", "1W-1@#@21@#@1").get(2));
+        // the drill-down reads the change back too, so a save from it keeps it
+        env = PduOutletScreensTest.drillDown("Drillma_config1WireEnvSensorController", "envSensorsConfigEnv", "cardEnvSensorsConfigEnv", "1W-1@#@21@#@1");
+        assertEquals("rack-top-front", env.getControllerData().getCardForm().getPropertyValue("name"));
 
         ScreenDriver di = PduOutletScreensTest.drillDown("Drillma_configComDigitalSensorController", "envSensorsConfigComDI", "cardEnvSensorsConfigComDI", "DI1-1@#@11@#@1");
         fd = di.getControllerData().getCardForm();
@@ -104,8 +145,9 @@ class SensorScreensTest
         list = HostFixture.screen("EnvSensorsMgmtComDIController", "envSensorsMgmtComDI", "cardEnvSensorsMgmtComDI");
         assertEquals("Rack 01 front", row(list, "envSensorsMgmtComDITable", "DI1-1@#@11@#@1").get(5));
         assertEquals(text("form.envSensors.mgmt.comDI.table.status.open.label"), row(list, "envSensorsMgmtComDITable", "DI1-1@#@11@#@1").get(4));
+        di = PduOutletScreensTest.drillDown("Drillma_configComDigitalSensorController", "envSensorsConfigComDI", "cardEnvSensorsConfigComDI", "DI1-1@#@11@#@1");
+        assertEquals("Rack 01 front", di.getControllerData().getCardForm().getPropertyValue("location"));
         // a status the screen cannot read back (no label of its own) is saved as other
-        di.populate();
         di.execute("Save");
         list.populate();
         assertEquals(text("form.envSensors.mgmt.comDI.table.status.other.label"), row(list, "envSensorsMgmtComDITable", "DI1-1@#@11@#@1").get(4));
@@ -116,5 +158,7 @@ class SensorScreensTest
         rs.execute("Save");
         list = HostFixture.screen("EnvSensorsConfigRS485EnvController", "envSensorsConfigRS485", "cardEnvSensorsConfigRS485");
         assertEquals("Hot aisle", row(list, "envSensorsConfigRS485EnvTable", "RS485-1@#@41@#@1@#@10").get(5));
+        rs = PduOutletScreensTest.drillDown("Drillma_configRS485Controller", "configRS485", "cardDrillmaConfigRS485", "RS485-1@#@41@#@1");
+        assertEquals("Hot aisle", rs.getControllerData().getCardForm().getPropertyValue("location"));
     }
 }
