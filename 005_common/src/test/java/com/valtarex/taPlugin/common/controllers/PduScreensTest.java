@@ -33,7 +33,7 @@ class PduScreensTest
         ScreenDriver s = screen("pdu-rack01", "PduInfoController", "pduInfo", "cardPduInfo");
         FormData fd = s.getControllerData().getCardForm();
         assertEquals("cardPduInfo", s.getControllerData().getCardId());
-        assertEquals("MPH2 rack PDU", fd.getPropertyValue("pdu_model"));
+        assertEquals("PM2000", fd.getPropertyValue("pdu_model"));
         assertEquals("127.0.0.1", fd.getPropertyValue("pdu_ipaddr"));
         s.execute("On");
         assertEquals(0, s.getControllerData().getErrorCount());

@@ -1,5 +1,6 @@
 package com.valtarex.taPlugin.common.nmmImpl;
 
+import com.valtarex.dsview.external.nmmapi.DSViewException;
 import com.valtarex.dsview.external.nmmapi.example.HostExample;
 import com.valtarex.taPlugin.common.HostFixture;
 import com.valtarex.taPlugin.common.utils.DSViewHelper;
@@ -123,6 +124,8 @@ class TaAddOnJobsTest
         assertTrue(run("sessions").toString().contains("AvctUser=admin, AvctId=dc_3101"));
         assertEquals(Boolean.TRUE, ((Map) run("operation avctUserLogOut")).get("isDisconnected"));
         assertTrue(!run("sessions").toString().contains("AvctId=dc_3101"));
+        // a second log-out finds none to close: its empty delete changes nothing and is refused
+        assertEquals("GetDCSession:ENUM_UIC_RESOURCEFAILURE", assertThrows(DSViewException.class, () -> run("operation avctUserLogOut")).getMessage());
         run("enroll nonsecure");
         assertTrue(stop("operation avctPowerOn pdu-rack01-outlet1").contains("com.valtarex.protocols.adsap2.Adsap2Client"));
     }

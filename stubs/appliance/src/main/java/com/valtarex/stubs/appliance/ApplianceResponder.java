@@ -389,8 +389,10 @@ public class ApplianceResponder implements CommandResponseHandlerNew
                 int i = find(g, cols, req, keys.get(j), j, rule.get("unique"));
                 if (kind == Kind.DELETE && i >= 0)
                 {
-                    for (List<String> col : cols.values())
-                        col.remove(i);
+                    // every row the key names (a session's row per port)
+                    for (; i >= 0; i = keyCol.indexOf(keys.get(j)))
+                        for (List<String> col : cols.values())
+                            col.remove(i);
                     done = true;
                 }
                 else if (kind == Kind.CHANGE && i >= 0)
