@@ -57,21 +57,24 @@ class ServiceProcessorScreensTest
 
     // J20
     @Test
-    void spTargetsAddDetailConfigureAndRefuseMismatchedPassword() throws Exception
+    void spTargetsAddDetailConfigureDeleteAndRefuseDuplicates() throws Exception
     {
-        ScreenDriver s = HostFixture.screen("TargetSettingsSPManageController", "targetSettingsSPManage",
-            "cardTargetSettingsSPManage", "cardTargetSettingsSPManageAddSP", "cardTargetSettingsSPManageDetail");
-        assertTrue(form(s).getPropertyOptionsMap("TargetSettingsSPManageTable").containsKey("107@#@127.0.0.1"));
+        String[] cards = {"cardTargetSettingsSPManage", "cardTargetSettingsSPManageAddSP", "cardTargetSettingsSPManageDetail"};
+        String table = "TargetSettingsSPManageTable";
+        ScreenDriver s = HostFixture.screen("TargetSettingsSPManageController", "targetSettingsSPManage", cards);
+        assertTrue(form(s).getPropertyOptionsMap(table).containsKey("107@#@127.0.0.1"));
         s.execute("Add");
         assertEquals("cardTargetSettingsSPManageAddSP", s.getControllerData().getCardId());
         s.run(new String[] {"set", "ip=127.0.0.23", "alias=sp23", "defineUserNamePassword=creatNewUserNamePassword",
-            "userName=admin23", "password=pw23", "rpassword=pw23", "typeSpProfile=ipmi", "cipher=3", "kg="});
+            "userName=admin23", "password=pw23", "rpassword=pw23", "typeSpProfile=generic", "cipher=3", "kg="});
         s.execute("Save");
         assertEquals("[]", errors(s).toString());
         assertEquals("cardTargetSettingsSPManage", s.getControllerData().getCardId());
-        assertTrue(form(s).getPropertyOptionsMap("TargetSettingsSPManageTable").values().toString().contains("sp23"));
+        s = HostFixture.screen("TargetSettingsSPManageController", "targetSettingsSPManage", cards);
+        assertEquals(Arrays.asList("sp23", "127.0.0.23", "generic", ""), form(s).getPropertyOptionsMap(table).get("108@#@127.0.0.23"));
+        assertEquals("sp23", form(drill("Drillma_configSPController", "108@#@127.0.0.23", "cardTargetSettingsConfigSP")).getPropertyValue("alias"));
 
-        form(s).setPropertyValues("TargetSettingsSPManageTable", Arrays.asList("107@#@127.0.0.1"));
+        form(s).setPropertyValues(table, Arrays.asList("107@#@127.0.0.1"));
         s.execute("Detail");
         assertEquals("00:0A:0B:0C:0E:01", form(s).getPropertyValue("macAddress"));
 
@@ -84,14 +87,31 @@ class ServiceProcessorScreensTest
         c = drill("Drillma_configSPController", "107@#@127.0.0.1", "cardTargetSettingsConfigSP");
         assertEquals("node23", form(c).getPropertyValue("alias"));
 
-        s = HostFixture.screen("TargetSettingsSPManageController", "targetSettingsSPManage",
-            "cardTargetSettingsSPManage", "cardTargetSettingsSPManageAddSP");
+        s = HostFixture.screen("TargetSettingsSPManageController", "targetSettingsSPManage", cards);
+        assertEquals("node23", ((List<?>) form(s).getPropertyOptionsMap(table).get("107@#@127.0.0.1")).get(0));
         s.execute("Add");
-        s.run(new String[] {"set", "ip=127.0.0.23", "defineUserNamePassword=creatNewUserNamePassword",
-            "userName=admin23", "password=pw23", "rpassword=other"});
+        s.run(new String[] {"set", "ip=127.0.0.23", "alias=dup", "defineUserNamePassword=creatNewUserNamePassword",
+            "userName=admin23", "password=pw23", "rpassword=other", "cipher=3", "kg="});
         s.execute("Save");
         assertEquals("[rpassword: " + StandardController.getStringFromResources("0x00010013") + "]", errors(s).toString());
+        s.getControllerData().getErrors().clear();
+        form(s).setPropertyValue("rpassword", "pw23");
+        s.execute("Save");
+        assertEquals("[null: The appliance refused one or more of the values.]", errors(s).toString());
         assertEquals("cardTargetSettingsSPManageAddSP", s.getControllerData().getCardId());
+
+        // Delete returns once the appliance publishes its target update notice
+        s = HostFixture.screen("TargetSettingsSPManageController", "targetSettingsSPManage", cards);
+        form(s).setPropertyValues(table, Arrays.asList("108@#@127.0.0.23"));
+        long start = System.currentTimeMillis();
+        s.execute("Delete");
+        assertEquals("[]", errors(s).toString());
+        assertTrue(System.currentTimeMillis() - start < 10000);
+        s = HostFixture.screen("TargetSettingsSPManageController", "targetSettingsSPManage", cards);
+        assertTrue(!form(s).getPropertyOptionsMap(table).containsKey("108@#@127.0.0.23"));
+        form(s).setPropertyValues(table, Arrays.asList("108@#@127.0.0.23"));
+        s.execute("Delete");
+        assertTrue(errors(s).toString().startsWith("[null: " + StandardController.getStringFromResources("0x00008128")));
     }
 
     // J21

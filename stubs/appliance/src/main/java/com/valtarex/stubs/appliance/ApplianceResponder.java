@@ -22,6 +22,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 import java.util.jar.JarFile;
 import java.util.logging.Logger;
 import java.util.regex.Matcher;
@@ -54,12 +56,15 @@ public class ApplianceResponder implements CommandResponseHandlerNew
     private enum Kind { CHANGE, ADD, DELETE }
 
     /** The words of a rule that are no field names. */
-    private static final List<String> RULE_WORDS = java.util.Arrays.asList("changes", "verb", "row", "numbers");
+    private static final List<String> RULE_WORDS = java.util.Arrays.asList("changes", "verb", "row", "numbers", "publish");
 
     private final ApplianceState state;
     private final Path uploadDir;
     private final Map<String, Class<?>> byTopic = new LinkedHashMap<String, Class<?>>();
     private final Map<String, List<Class<?>>> bySimpleName = new HashMap<String, List<Class<?>>>();
+    /** The messages without a response, by topic: the notices the appliance publishes. */
+    private final Map<String, Class<?>> notices = new HashMap<String, Class<?>>();
+    private MBDispatch dispatch;
     /** Set while a request is answered: an add found its key taken. */
     private boolean exists;
 
@@ -67,9 +72,14 @@ public class ApplianceResponder implements CommandResponseHandlerNew
     {
         this.state = state;
         this.uploadDir = uploadDir;
-        for (Class<?> c : requestClasses())
+        for (Class<?> c : messageClasses())
         {
             String topic = c.getAnnotation(MessageBusName.class).value();
+            if (response(c) == null)
+            {
+                notices.putIfAbsent(topic, c);
+                continue;
+            }
             if (!byTopic.containsKey(topic))
                 byTopic.put(topic, c);
             bySimpleName.computeIfAbsent(c.getSimpleName(), k -> new ArrayList<Class<?>>()).add(c);
@@ -79,6 +89,7 @@ public class ApplianceResponder implements CommandResponseHandlerNew
     /** Registers this responder for every request topic of the bus. */
     public void register(MBDispatch dispatch) throws JMSException
     {
+        this.dispatch = dispatch;
         for (Class<?> c : byTopic.values())
             dispatch.registerCommandResponseHandlerNew("appliance", c, this);
     }
@@ -139,6 +150,9 @@ public class ApplianceResponder implements CommandResponseHandlerNew
             }
             if (!done)
                 return null;
+            for (Map<String, String> rule : rules)
+                if (rule.containsKey("publish"))
+                    publish(rule, in);
             // a request keeps its last fields in its own record, where the state has one
             if (own != null)
                 own.get(0).putAll(in);
@@ -175,6 +189,31 @@ public class ApplianceResponder implements CommandResponseHandlerNew
             if (column(hit, base(e.getKey())).isEmpty())
                 out.putIfAbsent(e.getKey(), e.getValue());
         return out;
+    }
+
+    /**
+     * Publishes a rule's notice (publish = topic) a second after the answer, since the add-on
+     * listens for it once answered; "publish.list = field" puts the request's values of the field
+     * (an added row's new id among them) in the notice's list.
+     */
+    private void publish(Map<String, String> rule, Map<String, String> in)
+    {
+        Map<String, String> data = new HashMap<String, String>();
+        for (Map.Entry<String, String> e : rule.entrySet())
+            if (e.getKey().startsWith("publish."))
+                putColumn(data, e.getKey().substring("publish.".length()), values(in, e.getValue()));
+        CompletableFuture.delayedExecutor(1, TimeUnit.SECONDS).execute(() -> {
+            try
+            {
+                Object notice = notices.get(rule.get("publish")).getDeclaredConstructor().newInstance();
+                MBPojoMessageMarshall.encodeAnnotatedPOJO(data, notice);
+                dispatch.publishNew("notices", notice);
+            }
+            catch (Exception e)
+            {
+                log.warning(rule.get("publish") + ": notice not published: " + e);
+            }
+        });
     }
 
     /** The records whose key fields (the get request's scalar fields that records hold) match the request. */
@@ -586,7 +625,7 @@ public class ApplianceResponder implements CommandResponseHandlerNew
 
     // ---- reflection over the pojos
 
-    private static List<Class<?>> requestClasses() throws IOException
+    private static List<Class<?>> messageClasses() throws IOException
     {
         List<String> names = new ArrayList<String>();
         try
@@ -620,7 +659,7 @@ public class ApplianceResponder implements CommandResponseHandlerNew
             try
             {
                 Class<?> c = Class.forName(n.substring(0, n.length() - 6).replace('/', '.'), false, MBDispatch.class.getClassLoader());
-                if (c.isAnnotationPresent(MessageBusName.class) && MessageMetaData.class.isAssignableFrom(c) && response(c) != null)
+                if (c.isAnnotationPresent(MessageBusName.class) && MessageMetaData.class.isAssignableFrom(c))
                     classes.add(c);
             }
             catch (ClassNotFoundException | LinkageError e)
