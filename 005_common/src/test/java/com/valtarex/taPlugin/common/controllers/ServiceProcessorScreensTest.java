@@ -143,6 +143,10 @@ class ServiceProcessorScreensTest
             }
         }
         assertTrue(added != null && !added.equals("1"), "added user listed with an id of its own");
+        ScreenDriver n = drill("Drillma_targetSettingsSPEditDefaultUserController", added, "cardTargetSettingsSPEditDefaultUser");
+        assertEquals("added", form(n).getPropertyValue("description"));
+        n.execute("Save");
+        assertEquals("[]", errors(n).toString());
 
         ScreenDriver e = drill("Drillma_targetSettingsSPEditDefaultUserController", "1", "cardTargetSettingsSPEditDefaultUser");
         assertEquals("spdefault", form(e).getPropertyValue("userid"));
@@ -155,6 +159,9 @@ class ServiceProcessorScreensTest
         e = drill("Drillma_targetSettingsSPEditDefaultUserController", "1", "cardTargetSettingsSPEditDefaultUser");
         assertEquals("edited", form(e).getPropertyValue("description"));
         assertEquals(Arrays.asList("1", "2"), form(e).getPropertyValues("class_id"));
+        s = HostFixture.screen("TargetSettingsSPDefaultUsersController", "deck",
+            "cardTargetSettingsSPDefaultUsers", "cardTargetSettingsSPDefaultUsersAddUser");
+        assertEquals(Arrays.asList("spdefault", "edited"), form(s).getPropertyOptionsMap("targetSettingsSPDefaultUsersList").get("1"));
 
         form(s).setPropertyValues("targetSettingsSPDefaultUsersList", Arrays.asList(added));
         s.execute("Delete");
@@ -198,7 +205,7 @@ class ServiceProcessorScreensTest
         assertTrue(form(s).getPropertyValue("bmcTime").contains("2026"));
         assertEquals(StandardController.getStringFromResources("form.formSpSystem.powerControl.1"),
             form(s).getPropertyOptionsMap("powerCtlType").get("ENUM_UIC_SP_POWER_CONTROL_ON"));
-        form(s).setPropertyValue("powerCtlType", "ENUM_UIC_SP_POWER_CONTROL_ON");
+        form(s).setPropertyValue("powerCtlType", "ENUM_UIC_SP_POWER_CONTROL_OFF");
         s.execute("SetPowerControl");
         assertEquals("[]", errors(s).toString());
 
@@ -207,10 +214,10 @@ class ServiceProcessorScreensTest
         s.execute("SetChassisStatus");
         assertEquals("[null: " + StandardController.getStringFromResources("0x00008116") + "]", errors(s).toString());
 
-        // a chassis deck shows the status without power control
+        // a chassis deck shows the status (now off) without power control
         ScreenDriver c = HostFixture.screen("SpSystemChassisController", "spSystemChassis", "cardSpSystem");
         retarget(c, element("ipmi-node01"));
-        assertEquals("On", form(c).getPropertyValue("powerStatus"));
+        assertEquals("Off", form(c).getPropertyValue("powerStatus"));
         assertTrue(form(c).getPropertyOptionsMap("powerCtlType").isEmpty());
     }
 
@@ -267,7 +274,7 @@ class ServiceProcessorScreensTest
         assertEquals("cardTargetSettingsEditFirmwareUpgrade", s.getControllerData().getCardId());
         assertEquals("2.1", form(s).getPropertyOptionsMap("versionSelected").get("ipmi/ipmi-2.1.bin"));
         assertTrue(form(s).isPropertyHidden("isFactoryDefault"));
-        s.run(new String[] {"set", "versionSelected=", "isScheduled=false", "day=1", "month=1", "hour=1", "minute=0", "ampm=am"});
+        s.run(new String[] {"set", "versionSelected=", "isScheduled=true", "day=1", "month=1", "hour=1", "minute=0", "ampm=am"});
         s.execute("Continue");
         assertEquals("[null: " + StandardController.getStringFromResources("error.formTargetSettingsFirmwareUpgrade.nofile") + "]", errors(s).toString());
         s.getControllerData().getErrors().clear();
@@ -275,10 +282,19 @@ class ServiceProcessorScreensTest
         s.execute("Continue");
         assertEquals("[]", errors(s).toString());
         assertEquals("cardTargetFirmwareUpgrade", s.getControllerData().getCardId());
+        String status = "form.formTargetSettingsFirmwareUpgrade.status.";
+        s = HostFixture.screen("TargetSettingsFirmwareUpgradeController", "targetSettingsFirmwareUpgrade",
+            "cardTargetFirmwareUpgrade", "cardTargetSettingsEditFirmwareUpgrade");
+        assertTrue(((List<?>) form(s).getPropertyOptionsMap(table).get("1@#@107")).get(6).toString()
+            .startsWith(StandardController.getStringFromResources(status + "FWU_SCHEDULE_TIME") + " "));
 
         form(s).setPropertyValues(table, Arrays.asList("1@#@107"));
         s.execute("Cancel");
         assertEquals("[]", errors(s).toString());
+        s = HostFixture.screen("TargetSettingsFirmwareUpgradeController", "targetSettingsFirmwareUpgrade",
+            "cardTargetFirmwareUpgrade", "cardTargetSettingsEditFirmwareUpgrade");
+        assertEquals(StandardController.getStringFromResources(status + "FWU_CANCEL"),
+            ((List<?>) form(s).getPropertyOptionsMap(table).get("1@#@107")).get(6));
 
         form(s).setPropertyValues(table, Arrays.asList("1@#@107", "7@#@108"));
         s.execute("Upgrade");
