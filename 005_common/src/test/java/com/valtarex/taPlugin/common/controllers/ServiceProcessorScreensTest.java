@@ -57,21 +57,24 @@ class ServiceProcessorScreensTest
 
     // J20
     @Test
-    void spTargetsAddDetailConfigureAndRefuseMismatchedPassword() throws Exception
+    void spTargetsAddDetailConfigureDeleteAndRefuseDuplicates() throws Exception
     {
-        ScreenDriver s = HostFixture.screen("TargetSettingsSPManageController", "targetSettingsSPManage",
-            "cardTargetSettingsSPManage", "cardTargetSettingsSPManageAddSP", "cardTargetSettingsSPManageDetail");
-        assertTrue(form(s).getPropertyOptionsMap("TargetSettingsSPManageTable").containsKey("107@#@127.0.0.1"));
+        String[] cards = {"cardTargetSettingsSPManage", "cardTargetSettingsSPManageAddSP", "cardTargetSettingsSPManageDetail"};
+        String table = "TargetSettingsSPManageTable";
+        ScreenDriver s = HostFixture.screen("TargetSettingsSPManageController", "targetSettingsSPManage", cards);
+        assertTrue(form(s).getPropertyOptionsMap(table).containsKey("107@#@127.0.0.1"));
         s.execute("Add");
         assertEquals("cardTargetSettingsSPManageAddSP", s.getControllerData().getCardId());
         s.run(new String[] {"set", "ip=127.0.0.23", "alias=sp23", "defineUserNamePassword=creatNewUserNamePassword",
-            "userName=admin23", "password=pw23", "rpassword=pw23", "typeSpProfile=ipmi", "cipher=3", "kg="});
+            "userName=admin23", "password=pw23", "rpassword=pw23", "typeSpProfile=generic", "cipher=3", "kg="});
         s.execute("Save");
         assertEquals("[]", errors(s).toString());
         assertEquals("cardTargetSettingsSPManage", s.getControllerData().getCardId());
-        assertTrue(form(s).getPropertyOptionsMap("TargetSettingsSPManageTable").values().toString().contains("sp23"));
+        s = HostFixture.screen("TargetSettingsSPManageController", "targetSettingsSPManage", cards);
+        assertEquals(Arrays.asList("sp23", "127.0.0.23", "generic", ""), form(s).getPropertyOptionsMap(table).get("108@#@127.0.0.23"));
+        assertEquals("sp23", form(drill("Drillma_configSPController", "108@#@127.0.0.23", "cardTargetSettingsConfigSP")).getPropertyValue("alias"));
 
-        form(s).setPropertyValues("TargetSettingsSPManageTable", Arrays.asList("107@#@127.0.0.1"));
+        form(s).setPropertyValues(table, Arrays.asList("107@#@127.0.0.1"));
         s.execute("Detail");
         assertEquals("00:0A:0B:0C:0E:01", form(s).getPropertyValue("macAddress"));
 
@@ -84,14 +87,31 @@ class ServiceProcessorScreensTest
         c = drill("Drillma_configSPController", "107@#@127.0.0.1", "cardTargetSettingsConfigSP");
         assertEquals("node23", form(c).getPropertyValue("alias"));
 
-        s = HostFixture.screen("TargetSettingsSPManageController", "targetSettingsSPManage",
-            "cardTargetSettingsSPManage", "cardTargetSettingsSPManageAddSP");
+        s = HostFixture.screen("TargetSettingsSPManageController", "targetSettingsSPManage", cards);
+        assertEquals("node23", ((List<?>) form(s).getPropertyOptionsMap(table).get("107@#@127.0.0.1")).get(0));
         s.execute("Add");
-        s.run(new String[] {"set", "ip=127.0.0.23", "defineUserNamePassword=creatNewUserNamePassword",
-            "userName=admin23", "password=pw23", "rpassword=other"});
+        s.run(new String[] {"set", "ip=127.0.0.23", "alias=dup", "defineUserNamePassword=creatNewUserNamePassword",
+            "userName=admin23", "password=pw23", "rpassword=other", "cipher=3", "kg="});
         s.execute("Save");
         assertEquals("[rpassword: " + StandardController.getStringFromResources("0x00010013") + "]", errors(s).toString());
+        s.getControllerData().getErrors().clear();
+        form(s).setPropertyValue("rpassword", "pw23");
+        s.execute("Save");
+        assertEquals("[null: The appliance refused one or more of the values.]", errors(s).toString());
         assertEquals("cardTargetSettingsSPManageAddSP", s.getControllerData().getCardId());
+
+        // Delete returns once the appliance publishes its target update notice
+        s = HostFixture.screen("TargetSettingsSPManageController", "targetSettingsSPManage", cards);
+        form(s).setPropertyValues(table, Arrays.asList("108@#@127.0.0.23"));
+        long start = System.currentTimeMillis();
+        s.execute("Delete");
+        assertEquals("[]", errors(s).toString());
+        assertTrue(System.currentTimeMillis() - start < 10000);
+        s = HostFixture.screen("TargetSettingsSPManageController", "targetSettingsSPManage", cards);
+        assertTrue(!form(s).getPropertyOptionsMap(table).containsKey("108@#@127.0.0.23"));
+        form(s).setPropertyValues(table, Arrays.asList("108@#@127.0.0.23"));
+        s.execute("Delete");
+        assertTrue(errors(s).toString().startsWith("[null: " + StandardController.getStringFromResources("0x00008128")));
     }
 
     // J21
@@ -123,6 +143,10 @@ class ServiceProcessorScreensTest
             }
         }
         assertTrue(added != null && !added.equals("1"), "added user listed with an id of its own");
+        ScreenDriver n = drill("Drillma_targetSettingsSPEditDefaultUserController", added, "cardTargetSettingsSPEditDefaultUser");
+        assertEquals("added", form(n).getPropertyValue("description"));
+        n.execute("Save");
+        assertEquals("[]", errors(n).toString());
 
         ScreenDriver e = drill("Drillma_targetSettingsSPEditDefaultUserController", "1", "cardTargetSettingsSPEditDefaultUser");
         assertEquals("spdefault", form(e).getPropertyValue("userid"));
@@ -135,6 +159,9 @@ class ServiceProcessorScreensTest
         e = drill("Drillma_targetSettingsSPEditDefaultUserController", "1", "cardTargetSettingsSPEditDefaultUser");
         assertEquals("edited", form(e).getPropertyValue("description"));
         assertEquals(Arrays.asList("1", "2"), form(e).getPropertyValues("class_id"));
+        s = HostFixture.screen("TargetSettingsSPDefaultUsersController", "deck",
+            "cardTargetSettingsSPDefaultUsers", "cardTargetSettingsSPDefaultUsersAddUser");
+        assertEquals(Arrays.asList("spdefault", "edited"), form(s).getPropertyOptionsMap("targetSettingsSPDefaultUsersList").get("1"));
 
         form(s).setPropertyValues("targetSettingsSPDefaultUsersList", Arrays.asList(added));
         s.execute("Delete");
@@ -178,7 +205,7 @@ class ServiceProcessorScreensTest
         assertTrue(form(s).getPropertyValue("bmcTime").contains("2026"));
         assertEquals(StandardController.getStringFromResources("form.formSpSystem.powerControl.1"),
             form(s).getPropertyOptionsMap("powerCtlType").get("ENUM_UIC_SP_POWER_CONTROL_ON"));
-        form(s).setPropertyValue("powerCtlType", "ENUM_UIC_SP_POWER_CONTROL_ON");
+        form(s).setPropertyValue("powerCtlType", "ENUM_UIC_SP_POWER_CONTROL_OFF");
         s.execute("SetPowerControl");
         assertEquals("[]", errors(s).toString());
 
@@ -187,10 +214,10 @@ class ServiceProcessorScreensTest
         s.execute("SetChassisStatus");
         assertEquals("[null: " + StandardController.getStringFromResources("0x00008128") + "SPM_RESULT_UNKNOWN]", errors(s).toString());
 
-        // a chassis deck shows the status without power control
+        // a chassis deck shows the status (now off) without power control
         ScreenDriver c = HostFixture.screen("SpSystemChassisController", "spSystemChassis", "cardSpSystem");
         retarget(c, element("ipmi-node01"));
-        assertEquals("On", form(c).getPropertyValue("powerStatus"));
+        assertEquals("Off", form(c).getPropertyValue("powerStatus"));
         assertTrue(form(c).getPropertyOptionsMap("powerCtlType").isEmpty());
     }
 
@@ -249,7 +276,7 @@ class ServiceProcessorScreensTest
         assertEquals("cardTargetSettingsEditFirmwareUpgrade", s.getControllerData().getCardId());
         assertEquals("2.1", form(s).getPropertyOptionsMap("versionSelected").get("ipmi/ipmi-2.1.bin"));
         assertTrue(form(s).isPropertyHidden("isFactoryDefault"));
-        s.run(new String[] {"set", "versionSelected=", "isScheduled=false", "day=1", "month=1", "hour=1", "minute=0", "ampm=am"});
+        s.run(new String[] {"set", "versionSelected=", "isScheduled=true", "day=1", "month=1", "hour=1", "minute=0", "ampm=am"});
         s.execute("Continue");
         assertEquals("[null: " + StandardController.getStringFromResources("error.formTargetSettingsFirmwareUpgrade.nofile") + "]", errors(s).toString());
         s.getControllerData().getErrors().clear();
@@ -257,10 +284,19 @@ class ServiceProcessorScreensTest
         s.execute("Continue");
         assertEquals("[]", errors(s).toString());
         assertEquals("cardTargetFirmwareUpgrade", s.getControllerData().getCardId());
+        String status = "form.formTargetSettingsFirmwareUpgrade.status.";
+        s = HostFixture.screen("TargetSettingsFirmwareUpgradeController", "targetSettingsFirmwareUpgrade",
+            "cardTargetFirmwareUpgrade", "cardTargetSettingsEditFirmwareUpgrade");
+        assertTrue(((List<?>) form(s).getPropertyOptionsMap(table).get("1@#@107")).get(6).toString()
+            .startsWith(StandardController.getStringFromResources(status + "FWU_SCHEDULE_TIME") + " "));
 
         form(s).setPropertyValues(table, Arrays.asList("1@#@107"));
         s.execute("Cancel");
         assertEquals("[]", errors(s).toString());
+        s = HostFixture.screen("TargetSettingsFirmwareUpgradeController", "targetSettingsFirmwareUpgrade",
+            "cardTargetFirmwareUpgrade", "cardTargetSettingsEditFirmwareUpgrade");
+        assertEquals(StandardController.getStringFromResources(status + "FWU_CANCEL"),
+            ((List<?>) form(s).getPropertyOptionsMap(table).get("1@#@107")).get(6));
 
         form(s).setPropertyValues(table, Arrays.asList("1@#@107", "7@#@108"));
         s.execute("Upgrade");
