@@ -193,7 +193,7 @@ class ServiceProcessorScreensTest
 
     // J24
     @Test
-    void spSystemShowsStatusSetsPowerAndRefusesChassisControl() throws Exception
+    void spSystemShowsStatusSetsPowerAndIdentifies() throws Exception
     {
         ScreenDriver s = HostFixture.screen("SpSystemController", "spSystem", "cardSpSystem");
         assertEquals("[null: " + StandardController.getStringFromResources("0x00010029") + "]",
@@ -209,15 +209,16 @@ class ServiceProcessorScreensTest
         s.execute("SetPowerControl");
         assertEquals("[]", errors(s).toString());
 
-        // its profile (ipmi) has chassis status, so the request is sent; the stand-in keeps no identify interval
-        form(s).setPropertyValue("interval", "0");
+        // its profile (ipmi) has chassis status: identify turns the front panel indicator on
+        form(s).setPropertyValue("interval", "-1");
         s.execute("SetChassisStatus");
-        assertEquals("[null: " + StandardController.getStringFromResources("0x00008128") + "SPM_RESULT_UNKNOWN]", errors(s).toString());
+        assertEquals("[]", errors(s).toString());
 
         // a chassis deck shows the status (now off) without power control
         ScreenDriver c = HostFixture.screen("SpSystemChassisController", "spSystemChassis", "cardSpSystem");
         retarget(c, element("ipmi-node01"));
         assertEquals("Off", form(c).getPropertyValue("powerStatus"));
+        assertEquals("on", form(c).getPropertyValue("frontPanelIndicator"));
         assertTrue(form(c).getPropertyOptionsMap("powerCtlType").isEmpty());
     }
 

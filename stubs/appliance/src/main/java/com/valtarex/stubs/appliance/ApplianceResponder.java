@@ -53,7 +53,8 @@ public class ApplianceResponder implements CommandResponseHandlerNew
         Pattern.compile("(?:^|(?<=_))(set|add|delete|del|remove)(?=[A-Z0-9_]|$)"),
         Pattern.compile("(?:^|(?<=_))(SET|ADD|DELETE|DEL)(?=_|$)") };
 
-    private enum Kind { CHANGE, ADD, DELETE }
+    /** ACTION: a change that succeeds for the rows/records it names even where it writes nothing (a reset). */
+    private enum Kind { CHANGE, ADD, DELETE, ACTION }
 
     /** The words of a rule that are no field names. */
     private static final List<String> RULE_WORDS = java.util.Arrays.asList("changes", "verb", "row", "numbers", "key", "unique", "publish");
@@ -283,7 +284,7 @@ public class ApplianceResponder implements CommandResponseHandlerNew
         for (Map.Entry<String, String> e : in.entrySet())
         {
             String field = base(e.getKey());
-            String v = rule.getOrDefault(field + ":" + e.getValue(), e.getValue());
+            String v = rule.getOrDefault(field + ":" + e.getValue(), rule.getOrDefault(field + ":*", e.getValue()));
             // a value a rule stores as nothing leaves its column as it is
             if (!v.isEmpty() || e.getValue().isEmpty())
                 req.put(columnName(rule, field) + e.getKey().substring(field.length()), v);
@@ -410,7 +411,7 @@ public class ApplianceResponder implements CommandResponseHandlerNew
                             continue;
                         written = true;
                     }
-                return written;
+                return written || (kind == Kind.ACTION && !hits.isEmpty());
         }
     }
 
@@ -434,8 +435,9 @@ public class ApplianceResponder implements CommandResponseHandlerNew
                             col.remove(i);
                     done = true;
                 }
-                else if (kind == Kind.CHANGE && i >= 0)
+                else if ((kind == Kind.CHANGE || kind == Kind.ACTION) && i >= 0)
                 {
+                    done |= kind == Kind.ACTION;
                     for (Map.Entry<String, List<String>> col : cols.entrySet())
                     {
                         String v = g.cell(req, col.getKey(), j);
