@@ -35,7 +35,14 @@ class PduScreensTest
         assertEquals("cardPduInfo", s.getControllerData().getCardId());
         assertEquals("PM2000", fd.getPropertyValue("pdu_model"));
         assertEquals("127.0.0.1", fd.getPropertyValue("pdu_ipaddr"));
-        s.execute("On");
+        // the PDU's unlocked outlet follows Off and On, its locked one stays off
+        for (String step : new String[] { "Off", "On" })
+        {
+            s.execute(step);
+            assertEquals(new java.util.HashSet<String>(java.util.Arrays.asList("@#@1@#@" + StandardController.getStringFromResources("form.pduOutlets.status." + step.toUpperCase()),
+                "@#@2@#@" + StandardController.getStringFromResources("form.pduOutlets.status.OFF(locked)"))),
+                screen("pdu-rack01", "PduOutletsController", "pduOutlets", "cardPduOutlets").getControllerData().getCardForm().getPropertyOptionsMap("tablepduOutlets").keySet());
+        }
         assertEquals(0, s.getControllerData().getErrorCount());
         // the appliance refuses a hardware reset of this PDU
         s.execute("Reset");

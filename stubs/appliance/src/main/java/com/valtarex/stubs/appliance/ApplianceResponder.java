@@ -133,12 +133,12 @@ public class ApplianceResponder implements CommandResponseHandlerNew
             boolean done = rules.isEmpty() && own != null;
             for (Map<String, String> rule : rules)
             {
-                if (!applies(rule, in))
+                if (!applies(rule, in) || via(in, rule) == null)
                     continue;
                 Kind k = rule.containsKey("verb") ? Kind.valueOf(rule.get("verb").toUpperCase()) : kind;
                 for (String partner : rule.get("changes").split(","))
                 {
-                    Map<String, String> req = renamed(in, rule);
+                    Map<String, String> req = renamed(via(in, rule), rule);
                     Set<String> given = new LinkedHashSet<String>(req.keySet());
                     boolean changed = change(k, reqClass, req, partner.trim(), rule);
                     // an add is made in every get or none
@@ -225,10 +225,11 @@ public class ApplianceResponder implements CommandResponseHandlerNew
         List<Map<String, String>> hits = new ArrayList<Map<String, String>>(records);
         for (String k : keys(keyClass, records))
         {
-            // a one-element list names the record as its scalar does (outlet [2] -> outlet 2)
-            String v = in.get(k) == null && values(in, k).size() == 1 ? values(in, k).get(0) : in.get(k);
-            if (v != null && !v.isEmpty())
-                hits.removeIf(r -> !v.equals(r.get(k)));
+            // a one-element list names the record as its scalar does (outlet [2] -> outlet 2), a longer one each it holds
+            List<String> v = values(in, k);
+            v.removeIf(String::isEmpty);
+            if (!v.isEmpty())
+                hits.removeIf(r -> !v.contains(r.get(k)));
         }
         return hits;
     }
@@ -299,6 +300,31 @@ public class ApplianceResponder implements CommandResponseHandlerNew
                 req.put(e.getKey().substring(4), v);
             }
         return req;
+    }
+
+    /**
+     * "via.field = topic, column, key": the request's values of the field stand for the key column's values of that
+     * get's rows whose column holds one of them (a PDU's outlets); null when they name none (the rule changes nothing).
+     */
+    private Map<String, String> via(Map<String, String> in, Map<String, String> rule)
+    {
+        Map<String, String> out = new LinkedHashMap<String, String>(in);
+        for (Map.Entry<String, String> e : rule.entrySet())
+            if (e.getKey().startsWith("via."))
+            {
+                String field = e.getKey().substring(4);
+                String[] get = e.getValue().split("\\s*,\\s*");
+                List<String> named = new ArrayList<String>();
+                for (Map<String, String> r : state.records(get[0], true))
+                    for (int i = 0; i < column(r, get[1]).size(); i++)
+                        if (values(in, field).contains(column(r, get[1]).get(i)))
+                            named.add(column(r, get[2]).get(i));
+                if (named.isEmpty())
+                    return null;
+                out.remove(field);
+                putColumn(out, field, named);
+            }
+        return out;
     }
 
     /** A rule's conditions ("if.field = a, b"): the request's field holds one of the values. */
@@ -397,7 +423,8 @@ public class ApplianceResponder implements CommandResponseHandlerNew
                         Field g = given.get(n);
                         // a text field sets an enum field by its bus name (ssl "on"); a rule's columns take any type;
                         // a one-element list sets a scalar (a sensor's name [x] its single record's name)
-                        boolean named = rule.containsValue(n) || rule.containsKey("set." + n);
+                        boolean set = rule.keySet().stream().anyMatch(r -> r.equals("set." + n) || r.startsWith("set." + n + ":"));
+                        boolean named = rule.containsValue(n) || set;
                         boolean cell = isColumnOf(f, g) && values(req, n).size() == 1;
                         if (recKeys.contains(n) || (!named && !cell && !sameType(f, g) && !(f.getType().isEnum() && g != null && g.getType() == String.class)))
                             continue;
@@ -407,7 +434,7 @@ public class ApplianceResponder implements CommandResponseHandlerNew
                             hit.put(n, req.get(n));
                         else if (cell)
                             hit.put(n, values(req, n).get(0));
-                        else
+                        else if (!set || !setCells(hit, n, isList(f), req))
                             continue;
                         written = true;
                     }
@@ -471,6 +498,27 @@ public class ApplianceResponder implements CommandResponseHandlerNew
             g.write(rec, cols);
         }
         return done;
+    }
+
+    /** A rule's "set.column[:value]" in a named record: its cell, or every row of a list column, takes the value set for what it holds; false when none does. */
+    private static boolean setCells(Map<String, String> rec, String n, boolean list, Map<String, String> req)
+    {
+        List<String> cells = list ? column(rec, n) : new ArrayList<String>(Collections.singletonList(rec.get(n)));
+        boolean set = false;
+        for (int i = 0; i < cells.size(); i++)
+        {
+            String v = req.containsKey(n) ? req.get(n) : req.get(n + ":" + cells.get(i));
+            if (v != null)
+            {
+                cells.set(i, v);
+                set = true;
+            }
+        }
+        if (list)
+            putColumn(rec, n, cells);
+        else if (set)
+            rec.put(n, cells.get(0));
+        return set;
     }
 
     /** The row the key names whose "unique" columns (of a rule) hold the request's values too; -1 for none. */
