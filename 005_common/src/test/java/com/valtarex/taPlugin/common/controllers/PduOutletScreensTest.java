@@ -81,12 +81,14 @@ class PduOutletScreensTest
     @Test
     void pduTestDeckSendsMessagesAndKeepsProfile() throws Exception
     {
-        ScreenDriver s = HostFixture.screen("PDUTestController", "pduTest", "cardTestPDUData", "cardTestPDUSettings");
+        // after a PDU screen, "target" without a name chooses the unit again, whose address the deck reads
+        ScreenDriver s = PduScreensTest.screen("pdu-rack01", "PduInfoController", "pduInfo", "cardPduInfo");
+        s.run(HostExample.words("target"));
+        s.run(HostExample.words("screen PDUTestController pduTest cardTestPDUData,cardTestPDUSettings"));
         FormData fd = s.getControllerData().getCardForm();
         assertEquals("pdu-rack01", fd.getPropertyOptionsMap("target").get("t-pdu-001,t-out-001"));
         assertTrue(fd.getPropertyOptionsMap("targetSim").containsKey(PDUProfileHelper.PDU_AVCT_PM3000_nB_1P));
-        fd.setPropertyValue("target", "t-pdu-001,t-out-001");
-        fd.setPropertyValue("pduTestMessageType", "getPowerPduInformation");
+        s.run(HostExample.words("set target=t-pdu-001,t-out-001 pduTestMessageType=getPowerPduInformation"));
         s.execute("SendSelectedMessages");
         assertTrue(fd.getPropertyValue("pduTestMessageResponse").contains("infoValue.1=PM2000"));
         fd.setPropertyValue("pduTestMessageType", "getPowerOutletStatus");

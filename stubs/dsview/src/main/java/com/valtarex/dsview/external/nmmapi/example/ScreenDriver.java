@@ -72,12 +72,15 @@ public class ScreenDriver
     }
 
     /**
-     * The target element, by its AvctName in the repository, for the screens opened next.
+     * The target element, by its AvctName in the repository, for the screens opened next; no name
+     * (null) chooses the unit again.
      */
     public void target(String name) throws Exception
     {
         target = null; // a name not found leaves no target chosen
-        target = host.element(name);
+        if (name != null) {
+            target = host.element(name);
+        }
     }
 
     /**
@@ -140,7 +143,7 @@ public class ScreenDriver
     /**
      * Screen commands: screen &lt;controller&gt; &lt;deck&gt; &lt;card&gt;[,&lt;card&gt;...] |
      * set &lt;property&gt;[:&lt;prompt classification&gt;]=&lt;value&gt;[,&lt;value&gt;...] ... (clears the last
-     * button's errors) | select &lt;resource&gt; ... | target &lt;name&gt; | exec &lt;control&gt; | populate |
+     * button's errors) | select &lt;resource&gt; ... | target [&lt;name&gt;] | exec &lt;control&gt; | populate |
      * show. Each answers with the screen as it now stands.
      */
     public Object run(String[] w) throws Exception
@@ -170,7 +173,7 @@ public class ScreenDriver
             select(Arrays.copyOfRange(w, 1, w.length));
             break;
         case "target":
-            target(w[1]);
+            target(w.length > 1 ? w[1] : null);
             break;
         case "exec":
             execute(w[1]);
