@@ -62,7 +62,7 @@ class PduScreensTest
         fd.setPropertyValues("tablepduOutlets", java.util.Arrays.asList(on));
         s.execute("Cycle");
         assertEquals(0, s.getControllerData().getErrorCount());
-        // each switch shows on a fresh screen; Unlock and On bring outlet 1 back
+        // each switch shows on a fresh screen, and on the outlet's own properties card (J36); Unlock and On bring outlet 1 back
         String row = on;
         for (String[] step : new String[][] { { "Off", "OFF" }, { "Lock", "OFF(locked)" }, { "Unlock", "OFF" }, { "On", "ON" } })
         {
@@ -71,6 +71,8 @@ class PduScreensTest
             row = "@#@1@#@" + StandardController.getStringFromResources("form.pduOutlets.status." + step[1]);
             assertTrue(screen("pdu-rack01", "PduOutletsController", "pduOutlets", "cardPduOutlets").getControllerData().getCardForm()
                 .getPropertyOptionsMap("tablepduOutlets").containsKey(row), step[0]);
+            assertEquals(StandardController.getStringFromResources("form.outletProperties.status." + step[1]), screen("pdu-rack01-outlet1",
+                "OutletPropertiesController", "outletProperties", "cardOutletProperties").getControllerData().getCardForm().getPropertyValue("status"), step[0]);
         }
         assertEquals(0, s.getControllerData().getErrorCount());
         s.run(HostExample.words("set tablepduOutlets=" + on + ",\"" + locked + "\""));

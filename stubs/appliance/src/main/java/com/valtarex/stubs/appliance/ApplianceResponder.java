@@ -303,8 +303,9 @@ public class ApplianceResponder implements CommandResponseHandlerNew
     }
 
     /**
-     * "via.field = topic, column, key": the request's values of the field stand for the key column's values of that
-     * get's rows whose column holds one of them (a PDU's outlets); null when they name none (the rule changes nothing).
+     * "via.field = topic, column, key[, field2 = column2]": the request's values of the field stand for the key column's
+     * values of that get's rows whose column holds one of them (a PDU's outlets), and whose column2 holds one of field2's
+     * (an outlet by its PDU and number); null when they name none (the rule changes nothing).
      */
     private Map<String, String> via(Map<String, String> in, Map<String, String> rule)
     {
@@ -314,10 +315,11 @@ public class ApplianceResponder implements CommandResponseHandlerNew
             {
                 String field = e.getKey().substring(4);
                 String[] get = e.getValue().split("\\s*,\\s*");
+                String[] and = get.length > 3 ? get[3].split("\\s*=\\s*") : null;
                 List<String> named = new ArrayList<String>();
                 for (Map<String, String> r : state.records(get[0], true))
                     for (int i = 0; i < column(r, get[1]).size(); i++)
-                        if (values(in, field).contains(column(r, get[1]).get(i)))
+                        if (values(in, field).contains(column(r, get[1]).get(i)) && (and == null || values(in, and[0]).contains(column(r, and[1]).get(i))))
                             named.add(column(r, get[2]).get(i));
                 if (named.isEmpty())
                     return null;
@@ -471,7 +473,8 @@ public class ApplianceResponder implements CommandResponseHandlerNew
                         // "set.column:value" sets the rows holding that value (a lock keeps an outlet on or off)
                         if (v == null)
                             v = req.get(col.getKey() + ":" + col.getValue().get(i));
-                        if (v != null && !col.getKey().equals(g.keyCol))
+                        // the key and the "unique" columns name the row; they are not written
+                        if (v != null && !col.getKey().equals(g.keyCol) && !java.util.Arrays.asList(String.valueOf(rule.get("unique")).split("\\s*,\\s*")).contains(col.getKey()))
                         {
                             col.getValue().set(i, v);
                             done = true;
