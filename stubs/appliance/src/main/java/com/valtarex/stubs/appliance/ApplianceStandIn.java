@@ -225,7 +225,8 @@ public class ApplianceStandIn
                 e.printStackTrace();
             }
         }));
-        System.out.println("Appliance stand-in on 127.0.0.1: bus ssl port " + Integer.getInteger("appliance.standin.port", 3502)
+        System.out.println("Appliance stand-in on " + System.getProperty("appliance.standin.address", "127.0.0.1")
+                + ": bus ssl port " + Integer.getInteger("appliance.standin.port", 3502)
                 + ", SFTP port " + Integer.getInteger("appliance.standin.sftpPort", 22) + ", uploads in " + appliance.getUploadDir());
         System.out.println("javax.net.ssl.trustStore=" + System.getProperty("javax.net.ssl.trustStore")
                 + " javax.net.ssl.keyStore=" + System.getProperty("javax.net.ssl.keyStore"));
