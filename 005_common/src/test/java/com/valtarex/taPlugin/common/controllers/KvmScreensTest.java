@@ -64,6 +64,11 @@ class KvmScreensTest
                 offline = key;
             }
         }
+        // only an offline pod is deleted
+        form(s).setPropertyValues(table, Arrays.asList(online));
+        s.execute("DeleteOffline");
+        assertEquals("[null: [resourceFailure]]", errors(s).toString());
+        s.getControllerData().getErrors().clear();
         form(s).setPropertyValues(table, Arrays.asList(offline));
         s.execute("DeleteOffline");
         form(s).setPropertyValues(table, Arrays.asList(online));

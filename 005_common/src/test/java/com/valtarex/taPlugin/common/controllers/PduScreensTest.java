@@ -152,10 +152,10 @@ class PduScreensTest
         assertEquals(0, s.getControllerData().getErrorCount());
         s = HostFixture.screen(login[0], login[1], login[2]);
         assertEquals("pm-secret2", s.getControllerData().getCardForm().getPropertyValue("cyclades_password"));
-        // an empty password is left out: the request changes nothing and is refused
+        // an empty password is left out: the request changes nothing and is refused, its error the failure's name
         s.run(HostExample.words("set cyclades_password:password="));
         s.execute("Save");
-        assertEquals(StandardController.getStringFromResources("0x00008128") + "ENUM_UIC_RESOURCEFAILURE", s.getControllerData().getErrors().get(0)[1]);
+        assertEquals("resourceFailure", s.getControllerData().getErrors().get(0)[1]);
         assertEquals("pm-secret2", HostFixture.screen(login[0], login[1], login[2]).getControllerData().getCardForm().getPropertyValue("cyclades_password"));
     }
 }

@@ -72,13 +72,16 @@ class ServiceProcessorScreensTest
         assertEquals("cardTargetSettingsSPManage", s.getControllerData().getCardId());
         s = HostFixture.screen("TargetSettingsSPManageController", "targetSettingsSPManage", cards);
         assertEquals(Arrays.asList("sp23", "127.0.0.23", "generic", ""), form(s).getPropertyOptionsMap(table).get("108@#@127.0.0.23"));
-        assertEquals("sp23", form(drill("Drillma_configSPController", "108@#@127.0.0.23", "cardTargetSettingsConfigSP")).getPropertyValue("alias"));
-
-        form(s).setPropertyValues(table, Arrays.asList("107@#@127.0.0.1"));
+        // the added SP: its drill-down saves (it has the KVM defaults), its detail shows no MAC
+        ScreenDriver c = drill("Drillma_configSPController", "108@#@127.0.0.23", "cardTargetSettingsConfigSP");
+        assertEquals("sp23", form(c).getPropertyValue("alias"));
+        c.execute("Save");
+        assertEquals("[]", errors(c).toString());
+        form(s).setPropertyValues(table, Arrays.asList("108@#@127.0.0.23"));
         s.execute("Detail");
-        assertEquals("00:0A:0B:0C:0E:01", form(s).getPropertyValue("macAddress"));
+        assertEquals("00:00:00:00:00:00", form(s).getPropertyValue("macAddress"));
 
-        ScreenDriver c = drill("Drillma_configSPController", "107@#@127.0.0.1", "cardTargetSettingsConfigSP");
+        c = drill("Drillma_configSPController", "107@#@127.0.0.1", "cardTargetSettingsConfigSP");
         assertEquals("cardTargetSettingsConfigSP_kvmPreference", c.getControllerData().getCardId());
         assertEquals("Native_Java", form(c).getPropertyValue("kvmPreference"));
         form(c).setPropertyValue("alias", "node23");
@@ -97,7 +100,7 @@ class ServiceProcessorScreensTest
         s.getControllerData().getErrors().clear();
         form(s).setPropertyValue("rpassword", "pw23");
         s.execute("Save");
-        assertEquals("[null: The appliance refused one or more of the values.]", errors(s).toString());
+        assertEquals("[ip: spm.result.exists]", errors(s).toString());
         assertEquals("cardTargetSettingsSPManageAddSP", s.getControllerData().getCardId());
 
         // Delete returns once the appliance publishes its target update notice
@@ -173,7 +176,7 @@ class ServiceProcessorScreensTest
         s.execute("Add");
         s.run(new String[] {"set", "userid=spdefault", "password=pw", "rpassword=pw"});
         s.execute("Save");
-        assertEquals("[null: The appliance refused one or more of the values.]", errors(s).toString());
+        assertEquals("[userid: spm.result.exists]", errors(s).toString());
         assertEquals("cardTargetSettingsSPDefaultUsersAddUser", s.getControllerData().getCardId());
     }
 

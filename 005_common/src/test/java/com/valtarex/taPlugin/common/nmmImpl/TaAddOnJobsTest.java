@@ -82,6 +82,8 @@ class TaAddOnJobsTest
         try {
             assertTrue(((Map) run("pushnames t-kvm-002=srv-db01-renamed")).isEmpty());
             assertEquals("srv-db01-renamed", TargetDiscoveryHelper.getTargetAliasesIndexedByConnId(unit).get("t-kvm-002"));
+            // the same name again: an empty rename, which changes nothing and succeeds
+            assertTrue(((Map) run("pushnames t-kvm-002=srv-db01-renamed")).isEmpty());
         } finally {
             run("pushnames t-kvm-002=srv-db01");
         }
@@ -124,8 +126,8 @@ class TaAddOnJobsTest
         assertTrue(run("sessions").toString().contains("AvctUser=admin, AvctId=dc_3101"));
         assertEquals(Boolean.TRUE, ((Map) run("operation avctUserLogOut")).get("isDisconnected"));
         assertTrue(!run("sessions").toString().contains("AvctId=dc_3101"));
-        // a second log-out finds none to close: its empty delete changes nothing and is refused
-        assertEquals("GetDCSession:ENUM_UIC_RESOURCEFAILURE", assertThrows(DSViewException.class, () -> run("operation avctUserLogOut")).getMessage());
+        // a second log-out finds none to close: its empty delete changes nothing and succeeds
+        assertEquals(Boolean.TRUE, ((Map) run("operation avctUserLogOut")).get("isDisconnected"));
         run("enroll nonsecure");
         assertTrue(stop("operation avctPowerOn pdu-rack01-outlet1").contains("com.valtarex.protocols.adsap2.Adsap2Client"));
     }

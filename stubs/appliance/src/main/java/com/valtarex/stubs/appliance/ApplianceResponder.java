@@ -40,7 +40,8 @@ import javax.jms.JMSException;
  * class name holds a verb (Set, Add, Delete, Modify, Update, Rename, Create...) first changes the
  * records of its partner gets, named by its rules or else found by name (XSetY -> XGetY, XGetYs,
  * XGetYList, XListYs...) or by the fields they share, so that a later get shows the change. A
- * request the state cannot answer, or a change that changes nothing, gets its result's failure.
+ * request the state cannot answer, or a change that changes nothing, gets its result's failure (its
+ * name as the error text); a change whose lists are all empty names nothing to change and succeeds.
  */
 public class ApplianceResponder implements CommandResponseHandlerNew
 {
@@ -55,6 +56,10 @@ public class ApplianceResponder implements CommandResponseHandlerNew
 
     /** ACTION: a change that succeeds for the rows/records it names even where it writes nothing (a reset). */
     private enum Kind { CHANGE, ADD, DELETE, ACTION }
+
+    /** An empty cell of a list column, by its element type, in a form the bus reads back. */
+    private static final Map<String, String> EMPTY = Map.of("java.lang.String", "", "java.lang.Integer", "0", "java.lang.Double", "0",
+            "java.lang.Boolean", "false", "com.velnoren.dcima.messagebus.MBMACAddress", "00:00:00:00:00:00");
 
     /** The words of a rule that are no field names. */
     private static final List<String> RULE_WORDS = java.util.Arrays.asList("changes", "verb", "row", "numbers", "key", "unique", "publish");
@@ -108,7 +113,7 @@ public class ApplianceResponder implements CommandResponseHandlerNew
         synchronized (state)
         {
             exists = false;
-            return response(reqClass, answer(reqClass, in));
+            return response(reqClass, in, answer(reqClass, in));
         }
     }
 
@@ -141,6 +146,9 @@ public class ApplianceResponder implements CommandResponseHandlerNew
                     Map<String, String> req = renamed(via(in, rule), rule);
                     Set<String> given = new LinkedHashSet<String>(req.keySet());
                     boolean changed = change(k, reqClass, req, partner.trim(), rule);
+                    // a request whose lists are all empty names no rows: done, changing nothing, where its records are held
+                    changed |= k != Kind.ADD && namesNone(reqClass, in)
+                            && !select(state.records(partner.trim(), true), byTopic.get(partner.trim()), req).isEmpty();
                     // an add is made in every get or none
                     if (!changed && k == Kind.ADD)
                         return null;
@@ -327,6 +335,13 @@ public class ApplianceResponder implements CommandResponseHandlerNew
         return out;
     }
 
+    /** True when the request has list fields and gives none of them a value. */
+    private static boolean namesNone(Class<?> reqClass, Map<String, String> in)
+    {
+        List<Field> lists = busFields(reqClass).stream().filter(ApplianceResponder::isList).collect(Collectors.toList());
+        return !lists.isEmpty() && lists.stream().allMatch(f -> values(in, name(f)).isEmpty());
+    }
+
     /** A rule's conditions ("if.field = a, b"): the request's field holds one of the values. */
     private static boolean applies(Map<String, String> rule, Map<String, String> in)
     {
@@ -480,7 +495,9 @@ public class ApplianceResponder implements CommandResponseHandlerNew
                 }
                 else if (kind == Kind.ADD && i < 0)
                 {
-                    // a new row holds what the request gives, other text columns empty; its integer id column the next free number
+                    // a new row holds what the request gives, other text columns empty, and other columns that other rows fill
+                    // an empty cell the bus reads back (0, false, 00:00:00:00:00:00), so the lists stay aligned;
+                    // its integer id column the next free number
                     for (Map.Entry<String, List<String>> col : cols.entrySet())
                     {
                         String v = g.cell(req, col.getKey(), j);
@@ -488,7 +505,9 @@ public class ApplianceResponder implements CommandResponseHandlerNew
                         String type = f == null ? "" : f.getGenericType().getTypeName();
                         if (v == null && col.getKey().equals(idCol) && type.endsWith("<java.lang.Integer>"))
                             req.put(idCol, v = nextNumber(col.getValue()));
-                        col.getValue().add(v == null && type.endsWith("<java.lang.String>") ? "" : v);
+                        if (v == null && (type.endsWith("<java.lang.String>") || col.getValue().stream().anyMatch(c -> c != null)))
+                            v = EMPTY.get(type.replaceFirst(".*<(.*)>$", "$1"));
+                        col.getValue().add(v);
                     }
                     done = true;
                 }
@@ -628,10 +647,11 @@ public class ApplianceResponder implements CommandResponseHandlerNew
 
     // ---- the response pojo
 
-    private Object response(Class<?> reqClass, Map<String, String> out) throws MBException
+    private Object response(Class<?> reqClass, Map<String, String> in, Map<String, String> out) throws MBException
     {
         Class<?> respClass = response(reqClass);
-        Field result = fieldsByName(respClass).get("result");
+        Map<String, Field> held = fieldsByName(respClass);
+        Field result = held.get("result");
         try
         {
             if (out != null)
@@ -666,8 +686,31 @@ public class ApplianceResponder implements CommandResponseHandlerNew
             Object failure = result == null ? null : outcome(result.getType(), false, exists);
             if (failure == null)
                 throw new MBException(topic(reqClass) + ": the appliance cannot answer this request");
+            // the failure's name as a text id: in the general error, else in the errors of the request's first field (per value)
+            Map<String, String> data = new HashMap<String, String>();
+            data.put("result", busValue(failure));
+            List<Field> fields = requestFields(reqClass);
+            if (held.containsKey("error"))
+                data.put("error", busValue(failure));
+            else if (!fields.isEmpty())
+                for (int i = 0; i < Math.max(1, values(in, name(fields.get(0))).size()); i++)
+                    for (String[] e : new String[][] { { ".error", exists ? "duplicate" : "invalid" }, { ".errorReason", busValue(failure) } })
+                    {
+                        String n = name(fields.get(0)) + e[0];
+                        if (held.containsKey(n))
+                            data.put(isList(held.get(n)) ? n + "." + i : n, e[1]);
+                    }
             Object resp = respClass.getDeclaredConstructor().newInstance();
-            result.set(resp, failure);
+            try
+            {
+                MBPojoMessageMarshall.encodeAnnotatedPOJO(data, resp);
+                MBPojoMessageMarshall.decodeAnnotatedPOJO(resp);
+            }
+            catch (MBException e)
+            {
+                resp = respClass.getDeclaredConstructor().newInstance();
+                result.set(resp, failure);
+            }
             return resp;
         }
         catch (ReflectiveOperationException e)
