@@ -313,7 +313,8 @@ public class ApplianceResponder implements CommandResponseHandlerNew
     /**
      * "via.field = topic, column, key[, field2 = column2]": the request's values of the field stand for the key column's
      * values of that get's rows whose column holds one of them (a PDU's outlets), and whose column2 holds one of field2's
-     * (an outlet by its PDU and number); null when they name none (the rule changes nothing).
+     * (an outlet by its PDU and number); "..., key, field2" looks up field2's values instead (an outlet's number by its
+     * target id); null when they name none (the rule changes nothing).
      */
     private Map<String, String> via(Map<String, String> in, Map<String, String> rule)
     {
@@ -323,11 +324,12 @@ public class ApplianceResponder implements CommandResponseHandlerNew
             {
                 String field = e.getKey().substring(4);
                 String[] get = e.getValue().split("\\s*,\\s*");
-                String[] and = get.length > 3 ? get[3].split("\\s*=\\s*") : null;
+                String[] and = get.length > 3 && get[3].contains("=") ? get[3].split("\\s*=\\s*") : null;
+                String from = get.length > 3 && and == null ? get[3] : field;
                 List<String> named = new ArrayList<String>();
                 for (Map<String, String> r : state.records(get[0], true))
                     for (int i = 0; i < column(r, get[1]).size(); i++)
-                        if (values(in, field).contains(column(r, get[1]).get(i)) && (and == null || values(in, and[0]).contains(column(r, and[1]).get(i))))
+                        if (values(in, from).contains(column(r, get[1]).get(i)) && (and == null || values(in, and[0]).contains(column(r, and[1]).get(i))))
                             named.add(column(r, get[2]).get(i));
                 if (named.isEmpty())
                     return null;
