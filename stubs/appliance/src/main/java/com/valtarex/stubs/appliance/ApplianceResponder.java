@@ -141,14 +141,14 @@ public class ApplianceResponder implements CommandResponseHandlerNew
                 if (!applies(rule, in) || via(in, rule) == null)
                     continue;
                 Kind k = rule.containsKey("verb") ? Kind.valueOf(rule.get("verb").toUpperCase()) : kind;
-                for (String partner : rule.get("changes").split(","))
+                for (String partner : words(rule.get("changes")))
                 {
                     Map<String, String> req = renamed(via(in, rule), rule);
                     Set<String> given = new LinkedHashSet<String>(req.keySet());
-                    boolean changed = change(k, reqClass, req, partner.trim(), rule);
+                    boolean changed = change(k, reqClass, req, partner, rule);
                     // a request whose lists are all empty names no rows: done, changing nothing, where its records are held
                     changed |= k != Kind.ADD && namesNone(reqClass, in)
-                            && !select(state.records(partner.trim(), true), byTopic.get(partner.trim()), req).isEmpty();
+                            && !select(state.records(partner, true), byTopic.get(partner), req).isEmpty();
                     // an add is made in every get or none
                     if (!changed && k == Kind.ADD)
                         return null;
@@ -350,9 +350,15 @@ public class ApplianceResponder implements CommandResponseHandlerNew
     private static boolean applies(Map<String, String> rule, Map<String, String> in)
     {
         for (Map.Entry<String, String> e : rule.entrySet())
-            if (e.getKey().startsWith("if.") && !java.util.Arrays.asList(e.getValue().split("\\s*,\\s*")).contains(in.get(e.getKey().substring(3))))
+            if (e.getKey().startsWith("if.") && !words(e.getValue()).contains(in.get(e.getKey().substring(3))))
                 return false;
         return true;
+    }
+
+    /** The comma-separated words of a rule's value ("a, b"); none for no value. */
+    private static List<String> words(String value)
+    {
+        return value == null ? Collections.<String>emptyList() : java.util.Arrays.asList(value.trim().split("\\s*,\\s*"));
     }
 
     /** The get's column for a request field: the one its rule names, or the field's own name. */
@@ -464,6 +470,8 @@ public class ApplianceResponder implements CommandResponseHandlerNew
     private boolean changeRows(Kind kind, Map<String, String> rec, Class<?> getResp, String key, Map<String, String> req, Map<String, String> rule)
     {
         List<String> keys = values(req, key);
+        List<String> unique = words(rule.get("unique"));
+        Map<String, Field> fields = fieldsByName(getResp);
         boolean done = false;
         for (Group g : Group.rows(getResp, rec, key, rule.get("row")))
         {
@@ -472,7 +480,7 @@ public class ApplianceResponder implements CommandResponseHandlerNew
             String idCol = rule.getOrDefault("numbers", g.cols.get(0));
             for (int j = 0; j < keys.size(); j++)
             {
-                int i = find(g, cols, req, keys.get(j), j, rule.get("unique"));
+                int i = find(g, cols, req, keys.get(j), j, unique);
                 if (kind == Kind.DELETE && i >= 0)
                 {
                     // every row the key names (a session's row per port)
@@ -491,7 +499,7 @@ public class ApplianceResponder implements CommandResponseHandlerNew
                         if (v == null)
                             v = req.get(col.getKey() + ":" + col.getValue().get(i));
                         // the key and the "unique" columns name the row; they are not written
-                        if (v != null && !col.getKey().equals(g.keyCol) && !java.util.Arrays.asList(String.valueOf(rule.get("unique")).split("\\s*,\\s*")).contains(col.getKey()))
+                        if (v != null && !col.getKey().equals(g.keyCol) && !unique.contains(col.getKey()))
                         {
                             col.getValue().set(i, v);
                             done = true;
@@ -506,7 +514,7 @@ public class ApplianceResponder implements CommandResponseHandlerNew
                     for (Map.Entry<String, List<String>> col : cols.entrySet())
                     {
                         String v = g.cell(req, col.getKey(), j);
-                        Field f = fieldsByName(getResp).get(col.getKey());
+                        Field f = fields.get(col.getKey());
                         String type = f == null ? "" : f.getGenericType().getTypeName();
                         if (v == null && col.getKey().equals(idCol) && type.endsWith("<java.lang.Integer>"))
                             req.put(idCol, v = nextNumber(col.getValue()));
@@ -546,12 +554,12 @@ public class ApplianceResponder implements CommandResponseHandlerNew
     }
 
     /** The row the key names whose "unique" columns (of a rule) hold the request's values too; -1 for none. */
-    private static int find(Group g, Map<String, List<String>> cols, Map<String, String> req, String key, int j, String unique)
+    private static int find(Group g, Map<String, List<String>> cols, Map<String, String> req, String key, int j, List<String> unique)
     {
         for (int i = 0; i < cols.get(g.keyCol).size(); i++)
         {
             boolean same = key.equals(cols.get(g.keyCol).get(i));
-            for (String u : unique == null ? new String[0] : unique.split("\\s*,\\s*"))
+            for (String u : unique)
                 same &= java.util.Objects.equals(g.cell(req, u, j), cols.get(u).get(i));
             if (same)
                 return i;
@@ -930,8 +938,7 @@ public class ApplianceResponder implements CommandResponseHandlerNew
             Group g = new Group();
             g.keyCol = key;
             g.prefix = "";
-            for (String c : row.split(","))
-                g.cols.add(c.trim());
+            g.cols.addAll(words(row));
             return Collections.singletonList(g);
         }
 
