@@ -36,7 +36,10 @@ public class ApplianceState
             if (line.startsWith("[") && line.endsWith("]"))
             {
                 record = new LinkedHashMap<String, String>();
-                state.records(line.substring(1, line.length() - 1).trim(), true).add(record);
+                String topic = line.substring(1, line.length() - 1).trim();
+                // a rule may stand for several request topics ([rule a, b]): one record, read by each
+                for (String t : topic.startsWith("rule ") ? topic.substring(5).split("\\s*,\\s*") : new String[] { topic })
+                    state.records((topic.startsWith("rule ") ? "rule " : "") + t, true).add(record);
                 continue;
             }
             int eq = line.indexOf('=');
