@@ -11,6 +11,7 @@ import org.junit.jupiter.api.Test;
 import java.lang.reflect.InvocationTargetException;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -59,6 +60,31 @@ class PduOutletScreensTest
         assertEquals("2.5", fd.getPropertyValue("post_on_delay"));
         // a PM power manager keeps the minimum on time
         assertEquals("7", fd.getPropertyValue("min_on"));
+    }
+
+    @Test
+    void outletSettingsAreOneSetOfValues() throws Exception
+    {
+        // the outlet's own settings card (J36) and its row of the PDU's outlet thresholds (J33) show one set of values
+        ScreenDriver settings = PduScreensTest.screen("pdu-rack01-outlet1", "OutletSettingsController", "outletSettings", "cardOutletSettings");
+        settings.run(HostExample.words("set prefix_name= post_on_delay= current_warning= min_on= wakeup="));
+        settings.populate();
+        settings.run(HostExample.words("set current_warning=6.75"));
+        settings.execute("Save");
+        ScreenDriver pdu = PduScreensTest.screen("pdu-rack01", "PduSettingsOutletsController", "pduSettingsOutlets", "cardPduSettingsOutlets", "cardDrillmaPduSettingsOutlets");
+        Map<?, ?> rows = pdu.getControllerData().getCardForm().getPropertyOptionsMap("pduSettingsOutletsTable");
+        assertEquals("6.75", ((List<?>) rows.get("1")).get(5));
+        for (String c : new String[] { "set pduSettingsOutletsTable=1", "exec Edit", "set outlet= prefix_name= post_on_delay= current_warning= wakeup=",
+                "populate", "set post_on_delay=3.5", "exec Save" })
+            pdu.run(HostExample.words(c));
+        settings = PduScreensTest.screen("pdu-rack01-outlet1", "OutletSettingsController", "outletSettings", "cardOutletSettings");
+        settings.run(HostExample.words("set post_on_delay= current_warning="));
+        settings.populate();
+        assertEquals("3.5", settings.getControllerData().getCardForm().getPropertyValue("post_on_delay"));
+        assertEquals("6.75", settings.getControllerData().getCardForm().getPropertyValue("current_warning"));
+        // outlet 2 is changed by neither
+        pdu = PduScreensTest.screen("pdu-rack01", "PduSettingsOutletsController", "pduSettingsOutlets", "cardPduSettingsOutlets");
+        assertEquals(rows.get("2"), pdu.getControllerData().getCardForm().getPropertyOptionsMap("pduSettingsOutletsTable").get("2"));
     }
 
     @Test
