@@ -87,6 +87,17 @@ public class StaticTrustManager implements X509TrustManager
                     }
                 }
             }
+            if (i + 1 < chain.length)
+            {
+                try
+                {
+                    chain[i].verify(chain[i + 1].getPublicKey());
+                }
+                catch (Exception e)
+                {
+                    throw new CertificateException();
+                }
+            }
         }
         throw new CertificateException();
     }
