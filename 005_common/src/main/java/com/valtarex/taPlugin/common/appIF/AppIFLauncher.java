@@ -161,6 +161,10 @@ public class AppIFLauncher extends Thread
 		{
 			checkAppsInDSViewDB(ApplianceIdentityHelper.getTADeluxeModelType());
 		}
+		else
+		{
+			initDialConfigForTesting(ApplianceIdentityHelper.getTADeluxeModelType());
+		}
 
 		DBPatchHelper.patchAllAppliancesWithUMIQType();
 		
