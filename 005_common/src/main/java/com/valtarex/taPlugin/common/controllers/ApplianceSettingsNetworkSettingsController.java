@@ -514,8 +514,8 @@ public class ApplianceSettingsNetworkSettingsController {
             String secDns = fd.getPropertyValue("secondary_dns");
 
             // A secondary DNS is accepted only together with a primary one. On its own it is
-            // rejected with an error on primary_dns. A parse failure here is only logged, and the
-            // save goes on with whichever addresses were set before the failure.
+            // rejected with an error on primary_dns. A parse failure here is reported against
+            // primary_dns, and nothing is sent.
             if (priDns != null && !priDns.equals("")) {
                 try {
                     MBInetAddress mbPriDns = new MBInetAddress(priDns);
@@ -530,6 +530,8 @@ public class ApplianceSettingsNetworkSettingsController {
                 } catch (Exception ex) {
 
                     LoggerUtil.log.info(ex.toString());
+                    cd.addError("primary_dns", StandardController.getStringFromResources("0x00010008"));
+                    return;
                 }
 
             }
