@@ -57,6 +57,7 @@ public class ApplianceSettingsUsersAuthenticationDSViewController {
             } else if (pre_result.result == ENUM_UIC_RESULT.ENUM_UIC_INVALIDVALUE) {
                 UICResultErrorHandler.catchError(cd, pre_result);
             } else if (pre_result.result == ENUM_UIC_RESULT.ENUM_UIC_RESOURCEFAILURE) {
+                UICResultErrorHandler.catchError(cd, pre_result);
  
             }
         } catch (MBException ex) {
@@ -123,6 +124,7 @@ public class ApplianceSettingsUsersAuthenticationDSViewController {
                
                 UICResultErrorHandler.catchError(cd, resp);
             } else if (resp.result == ENUM_UIC_RESULT.ENUM_UIC_RESOURCEFAILURE) {
+                UICResultErrorHandler.catchError(cd, resp);
      
             }
         }
