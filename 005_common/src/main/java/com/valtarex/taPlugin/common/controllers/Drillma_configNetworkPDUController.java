@@ -115,7 +115,6 @@ public class Drillma_configNetworkPDUController
 		}
 		cmd.commName.add(commName);
 		cmd.commType.add(commTypeEnum);
-		cmd.commName.add(commName);
 		cmd.pollingRate.add(Integer.parseInt(pollingRate));
 
 		try 
@@ -127,8 +126,10 @@ public class Drillma_configNetworkPDUController
 			}
 		} catch (MBException e) {
 			e.printStackTrace();
+			cd.addError(null, e.toString());
 		} catch (AppIFDownException e) {
 			e.printStackTrace();
+			cd.addError(null, AppIFMethods.getTransportDownString());
 		} catch (InterruptedException e ) {
 			e.printStackTrace();
 		}
