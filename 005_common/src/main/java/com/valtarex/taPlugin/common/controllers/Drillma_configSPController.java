@@ -192,7 +192,7 @@ public class Drillma_configSPController
  			cmdModifySP.user= "";
  			cmdModifySP.password = "";
  		}
- 		else if(defineUserPsw.equals("modifyUserNamePassword"))
+ 		else if(defineUserPsw.equals("modifyUserNamePassword") || defineUserPsw.equals("creatNewUserNamePassword"))
  		{
  			cmdModifySP.user= fd.getPropertyValue("userName");
  			cmdModifySP.password = fd.getPropertyValue("password");
