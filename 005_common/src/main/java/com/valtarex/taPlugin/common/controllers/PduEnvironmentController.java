@@ -87,6 +87,11 @@ public class PduEnvironmentController {
             return;
         }
 
+        if (netpduResp == null) {
+            LoggerUtil.log.info("The GetTargetsNetPDU response is null.");
+            return;
+        }
+
         // Only one target id was requested, so the first pduType entry is taken as that target's
         // type.
         ENUM_SC_NetPDU_TYPE pduType = netpduResp.pduType.get(0);
@@ -242,6 +247,8 @@ public class PduEnvironmentController {
             resp = (PDU_ResetPowerPduEnvironment.Response)AppIFMethods.generalGetResponse(unitMap, resetCmd);
         } catch ( MBException ex) {
             LoggerUtil.log.info("Sending the message PDU_ResetPowerPduEnvironment has an exception:" + ex.toString());
+            cd.addError(null, ex.toString());
+            return;
         } catch (AppIFDownException ex) {
             LoggerUtil.log.info(ex.toString());
             cd.addError(null, AppIFMethods.getTransportDownString());
