@@ -577,7 +577,7 @@ public class PduOutletsController {
 
         for (int i=0;i<resList.size();i++){
             String selectedKey = (String) resList.get(i);
-            String selected_pdu_status = selectedKey.split(combinationFlag)[2];
+            String selected_pdu_status = selectedKey.split(combinationFlag, -1)[2];
 
             if(selected_pdu_status.equals(getAttributeLocalString(ENUM_ACS_OUTLET_STATUS.ACS_OUTLET_STATUS_OFF_LOCKED_)) ||
                     selected_pdu_status.equals(getAttributeLocalString(ENUM_ACS_OUTLET_STATUS.ACS_OUTLET_STATUS_ON_LOCKED_))){
