@@ -461,7 +461,10 @@ public class SpSystemController
                 if (resp.result == ENUM_UIC_RESULT.ENUM_UIC_INVALIDVALUE){
                     UICResultErrorHandler.catchError(cd, resp);
                     return;
-                }else if (resp.result == ENUM_UIC_RESULT.ENUM_UIC_RESOURCEFAILURE){
+                }else if (resp.result != ENUM_UIC_RESULT.ENUM_UIC_SUCCESS){
+                    LoggerUtil.log.info(resp.result.name());
+                    cd.addError(null, StandardController.getStringFromResources("0x00008128") + resp.result.name());
+                    return;
                 }
             }
             else
@@ -607,6 +610,9 @@ public class SpSystemController
                     UICResultErrorHandler.catchError(cd, resp);
                     return;
                 }else if(resp.result == ENUM_UIC_RESULT.ENUM_UIC_RESOURCEFAILURE){
+                    LoggerUtil.log.info(resp.result.name());
+                    cd.addError(null, StandardController.getStringFromResources("0x00008128") + resp.result.name());
+                    return;
                 }
             }
             else
@@ -745,6 +751,9 @@ public class SpSystemController
                 if (resp.result == ENUM_UIC_RESULT.ENUM_UIC_INVALIDVALUE){
                     UICResultErrorHandler.catchError(cd, resp);
                 }else if(resp.result == ENUM_UIC_RESULT.ENUM_UIC_RESOURCEFAILURE){
+                    LoggerUtil.log.info(resp.result.name());
+                    cd.addError(null, StandardController.getStringFromResources("0x00008128") + resp.result.name());
+                    return;
                 }
 
             }
