@@ -496,8 +496,8 @@ public class TargetSettingsFirmwareUpgradeController {
                 Date config = simpleDateFormat.parse(dateStr);
                 cmd.time = config;
             } catch (ParseException e) {
-                // Only an error is added here. The start request below is still sent.
                 cd.addError(null, e.toString());
+                return;
             }
             
         }
