@@ -117,8 +117,8 @@ public class TargetSettingsKVMDRIPListController {
     }
 
     /**
-     * Sends one UpgradeDRIP for all selected rows. Message-bus or transport failures are only
-     * logged here, so the card gets no error for them; only a non-success result is reported.
+     * Sends one UpgradeDRIP for all selected rows. Message-bus or transport failures and a
+     * non-success result are reported to the card.
      */
     public void executeUpgrade(ControllerData cd) {
         Map<String, Object> unitMap = DSViewIFHelper.getControllerEntityMap(cd);
@@ -138,8 +138,10 @@ public class TargetSettingsKVMDRIPListController {
             resp = (UpgradeDRIP.Response) AppIFMethods.generalGetResponse(unitMap, resetCmd);
         } catch (MBException ex) {
             LoggerUtil.log.info("Sending the message UpgradeDRIP has an exception:" + ex.toString());
+            cd.addError(null, ex.toString());
         } catch (AppIFDownException ex) {
             LoggerUtil.log.info(ex.toString());
+            cd.addError(null, AppIFMethods.getTransportDownString());
         }
 
         if (resp != null && resp.result != ENUM_UIC_RESULT.ENUM_UIC_SUCCESS) {
@@ -170,8 +172,10 @@ public class TargetSettingsKVMDRIPListController {
         } catch (MBException ex) {
             LoggerUtil.log.info(
                     "Sending the message DeleteOfflineDRIP has an exception:" + ex.toString());
+            cd.addError(null, ex.toString());
         } catch (AppIFDownException ex) {
             LoggerUtil.log.info(ex.toString());
+            cd.addError(null, AppIFMethods.getTransportDownString());
         }
 
         if (resp != null && resp.result != ENUM_UIC_RESULT.ENUM_UIC_SUCCESS) {
@@ -203,8 +207,10 @@ public class TargetSettingsKVMDRIPListController {
         } catch (MBException ex) {
             LoggerUtil.log.info(
                     "Sending the message ResetDRIPFactoryDefaults has an exception:" + ex.toString());
+            cd.addError(null, ex.toString());
         } catch (AppIFDownException ex) {
             LoggerUtil.log.info(ex.toString());
+            cd.addError(null, AppIFMethods.getTransportDownString());
         }
 
         if (resp != null && resp.result != ENUM_UIC_RESULT.ENUM_UIC_SUCCESS) {
