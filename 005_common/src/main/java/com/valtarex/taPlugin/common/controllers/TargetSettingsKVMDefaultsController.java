@@ -269,7 +269,8 @@ public class TargetSettingsKVMDefaultsController {
             return;
         } catch (Exception e) {
             LoggerUtil.log.info(e.toString());
-
+            cd.addError(null, e.toString());
+            return;
         }
 
 
@@ -281,6 +282,7 @@ public class TargetSettingsKVMDefaultsController {
         } else if (resp.result == ENUM_UIC_RESULT.ENUM_UIC_INVALIDVALUE) {
             UICResultErrorHandler.catchError(cd, resp);
         } else if (resp.result == ENUM_UIC_RESULT.ENUM_UIC_RESOURCEFAILURE) {
+            cd.addError(null, resp.result.toString());
         }
     }
 
