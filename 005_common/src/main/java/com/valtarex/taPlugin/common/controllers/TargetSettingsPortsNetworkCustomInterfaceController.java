@@ -237,10 +237,16 @@ public class TargetSettingsPortsNetworkCustomInterfaceController
             cmd.ipaddr = new MBCIDRAddressNetmask(fd.getPropertyValue("ipaddr"));
         } catch (Exception ex ) {         
             cd.addError(null, ex.toString());
+            return;
         }
         try {
             cmd.broadcast = new MBInetAddress(fd.getPropertyValue("broadcast"));
         } catch (Exception e) {
+            // An empty broadcast field is left unset; a malformed one is reported.
+            if (fd.getPropertyValue("broadcast").length() != 0) {
+                cd.addError(null, e.toString());
+                return;
+            }
         }
              
         try {            
@@ -438,6 +444,7 @@ public class TargetSettingsPortsNetworkCustomInterfaceController
             cmd.ipaddr.add(new MBCIDRAddressNetmask(fd.getPropertyValue("ipaddr")));
         } catch (Exception ex ) {         
             cd.addError(null, ex.toString());
+            return;
         }
         String bcast=fd.getPropertyValue("broadcast");
         // An empty broadcast field is sent as 0.0.0.0.
