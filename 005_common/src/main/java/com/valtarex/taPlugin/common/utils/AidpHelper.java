@@ -262,7 +262,8 @@ public class AidpHelper {
                 boolean eq = di[i].getIpAddress().equals(zero);
                 // configured ? the ones with another address : the ones with 0.0.0.0 address (not applied)
                 boolean addToList = eq ^ configured;
-                list.add(di[i]);
+                if (addToList)
+                    list.add(di[i]);
             }
         }
         return list;
