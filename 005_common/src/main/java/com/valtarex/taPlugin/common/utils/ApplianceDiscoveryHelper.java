@@ -213,6 +213,9 @@ public class ApplianceDiscoveryHelper
     static private String getMacAddressSuffix(Map<String, Object> unitMap) 
     {
         String hwaddr = getApplianceMacAddress(unitMap);
+        if (hwaddr.length() < 9) {
+            return hwaddr;
+        }
         // Drops the first nine characters of "XX-XX-XX-XX-XX-XX", leaving the last three octets,
         // e.g. "DD-EE-FF".
         hwaddr = hwaddr.substring(9);
@@ -279,6 +282,10 @@ public class ApplianceDiscoveryHelper
             
             LoggerUtil.log.info("set the server_1 ip:" + setCmd.server_1);
             setResp = (Config_SetADSAP2Config.Response) AppIFMethods.generalGetResponse(DSViewIFHelper.getTypedMap(entityMap), setCmd);
+            if (setResp == null) {
+                LoggerUtil.log.info("get null object from MessageBus, Message:" + setCmd.getClass().getSimpleName());
+                return false;
+            }
             LoggerUtil.log.info("command: Config_SetADSAP2Config, and the result of the response:" + setResp.result.name());
         } catch (MBException e) {
             LoggerUtil.log.info(e.toString());
