@@ -39,6 +39,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.bouncycastle.asn1.x500.X500Name;
+import org.bouncycastle.asn1.x500.X500NameBuilder;
+import org.bouncycastle.asn1.x500.style.BCStyle;
 import org.bouncycastle.cert.jcajce.JcaX509CertificateConverter;
 import org.bouncycastle.cert.jcajce.JcaX509CertificateHolder;
 import org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder;
@@ -321,7 +323,8 @@ public class DSViewHelper
             Date now = new Date();
             JcaX509v3CertificateBuilder builder = new JcaX509v3CertificateBuilder(issuer,
                 BigInteger.valueOf(now.getTime()), now, new Date(now.getTime() + SESSION_CERT_VALIDITY),
-                new X500Name("CN=" + user + ",OU=" + port), keyPair.getPublic());
+                new X500NameBuilder(BCStyle.INSTANCE).addRDN(BCStyle.CN, String.valueOf(user))
+                    .addRDN(BCStyle.OU, String.valueOf(port)).build(), keyPair.getPublic());
             X509Certificate cert = new JcaX509CertificateConverter().getCertificate(
                 builder.build(new JcaContentSignerBuilder("SHA256withRSA").build(server.getDSViewKey())));
             session = new CertificatesAndKey(cert, keyPair.getPrivate());
