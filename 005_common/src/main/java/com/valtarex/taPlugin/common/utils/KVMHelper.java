@@ -118,7 +118,7 @@ public class KVMHelper {
 
                         // A stored profile outside the accepted set is re-derived from the
                         // internal id, so the name returned is always an accepted profile.
-                        if (isKVMProfileValid(kvmModelName) == false) {
+                        if (kvmModelName == null || isKVMProfileValid(kvmModelName) == false) {
                             kvmModelName = decodeKVMModelName(extTargetInfo);
                             LoggerUtil.log.fine("kvmModelName fallback: " + kvmModelName);
                         }
