@@ -292,7 +292,7 @@ public class PDUProfileHelper
 		avctPM3000_nB_3YP.put(PDU_BANKS, "3");
 		avctPM3000_nB_3YP.put(PDU_PHASES, "3");
 		avctPM3000_nB_3YP.put(PDU_OUTLETS, "24");
-		avctPM3000_nB_3YP.put(PDU_DATA_SAMPLE, "1");
+		avctPM3000_nB_3YP.put(PDU_DATA_SAMPLE, "7");
 		avctPM3000_nB_3YP.put(PDU_VENDOR, PDU_VENDOR_AVCT );
 		avctPM3000_nB_3YP.put(PDU_BANK_NAME_SET, PDU_3B_3YP);
 		avctPM3000_nB_3YP.put(PDU_VTYPE, VTYPE_MEASURED);
