@@ -268,7 +268,7 @@ public class SpAccessDisconnectHelper {
   }
   
   public static void populateDetailCard(ControllerData cd) {
-    populateCard(cd, false);
+    populateDetailCard(cd, false);
   }
 
   public static void populateDetailCard(ControllerData cd, Boolean isAccessible) {
