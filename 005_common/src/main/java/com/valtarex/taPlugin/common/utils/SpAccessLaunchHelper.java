@@ -284,6 +284,11 @@ public class SpAccessLaunchHelper {
             return;
         }
         LoggerUtil.log.fine(MBPojoMessageMarshall.dumpMBMessage(resp));
+        if (resp.result != ENUM_DC_CREATE_SESSION_ERRORS.ENUM_DC_CREATE_SESSION_ERRORS_SUCCESS) {
+            LoggerUtil.log.info("CreateDCSession failed: " + resp.result);
+            retMap.put("spaccessErrorMsg", String.valueOf(resp.result));
+            return;
+        }
         StringBuilder theUrl=new StringBuilder();
 
         if (isHTTPS)
@@ -507,6 +512,11 @@ public class SpAccessLaunchHelper {
         }
 
         LoggerUtil.log.fine(MBPojoMessageMarshall.dumpMBMessage(resp));
+        if (resp.result != ENUM_DC_CREATE_SESSION_ERRORS.ENUM_DC_CREATE_SESSION_ERRORS_SUCCESS) {
+            LoggerUtil.log.info("CreateProxiedDCSession failed: " + resp.result);
+            retMap.put("spaccessErrorMsg", String.valueOf(resp.result));
+            return;
+        }
 
         // The map is reused for the confirmation, so the reservation keys must be cleared to keep
         // them out of it.
