@@ -66,7 +66,13 @@ public class TaPropertiesUtil extends Properties
         if(singleton == null)
         {
             singleton = new TaPropertiesUtil();
-            singleton.load();
+            try {
+                singleton.load();
+            }
+            catch(IOException e) {
+                singleton = null;
+                throw e;
+            }
             singleton.loadModelData();
             singleton.loadSimulationModes();
             singleton.loadFeatureAvailableFlags();
@@ -82,7 +88,10 @@ public class TaPropertiesUtil extends Properties
     public void load() throws IOException
     {
         // getResourceAsStream returns null when the resource is not on the classpath.
-        InputStream ins = this.getClass().getClassLoader().getResourceAsStream(resourceFileName);
+        InputStream ins = resourceFileName == null ? null : this.getClass().getClassLoader().getResourceAsStream(resourceFileName);
+        if (ins == null) {
+            throw new IOException("Resource not found: " + resourceFileName);
+        }
         // The stream is closed on both paths. A read IOException is not rethrown, so getInstance
         // continues with whatever was loaded.
         try{
