@@ -898,29 +898,29 @@ public class TargetDiscoveryHelper {
                         // The last byte is a digit, so all four bytes form a decimal number.
                         // Example: slot 0x3132 gives bytes '1','2', so newSlot = 2 + 10*1 = 12 and
                         // the label is "12". A byte counts as a digit only when it lies above 47
-                        // and below 57; other bytes, including zero padding, add nothing.
-                        if ((slot4 > 47) && (slot4 < 57)) {
+                        // and below 58; other bytes, including zero padding, add nothing.
+                        if ((slot4 > 47) && (slot4 < 58)) {
                             newSlot = slot4 - 48;  // 48 ASCII(0)
                             LoggerUtil.log.fine("newSlot:" + newSlot);
-                            if ((slot3 > 47) && (slot3 < 57)) {
+                            if ((slot3 > 47) && (slot3 < 58)) {
                                 newSlot = newSlot + 10 * (slot3 - 48);
                                 LoggerUtil.log.fine("newSlot:" + newSlot);
                             }
-                            if ((slot2 > 47) && (slot2 < 57)) {
+                            if ((slot2 > 47) && (slot2 < 58)) {
                                 newSlot = newSlot + 100 * (slot2 - 48);
                             }
-                            if ((slot1 > 47) && (slot1 < 57)) {
+                            if ((slot1 > 47) && (slot1 < 58)) {
                                 newSlot = newSlot + 1000 * (slot1 - 48);
                             }
                         } else {
                             slotPart = String.valueOf(Character.toChars(slot4));
-                            if ((slot3 > 47) && (slot3 < 57)) {
+                            if ((slot3 > 47) && (slot3 < 58)) {
                                 newSlot = slot3 - 48;
                             }
-                            if ((slot2 > 47) && (slot2 < 57)) {
+                            if ((slot2 > 47) && (slot2 < 58)) {
                                 newSlot = newSlot + 10 * (slot2 - 48);
                             }
-                            if ((slot1 > 47) && (slot1 < 57)) {
+                            if ((slot1 > 47) && (slot1 < 58)) {
                                 newSlot = newSlot + 100 * (slot1 - 48);
                             }
                         }
@@ -1706,7 +1706,7 @@ public class TargetDiscoveryHelper {
         updateAlert.Param.add("TargetEvents");
         updateAlert.GenerateTime = new Date();
         try {
-            AppIFMethods.generalGetResponse(unitMap, updateAlert);
+            updateAlertResp = (ALERT_NOTIFY.Response) AppIFMethods.generalGetResponse(unitMap, updateAlert);
         } catch (MBException mbe) {
             LoggerUtil.log.info("ALERT_NOTIFY exception: " + mbe);
             return false;
