@@ -505,15 +505,15 @@ public class TargetToolHelper {
                 if (isAppliance) {
                     directCommandAvailableAsBlade = isDirectCommandAvailableAsBlade(
                             mapInfo, applianceInfo);
-                    chassisName = (String) applianceInfo.get("AvctName");
+                    chassisName = (String) (chassisMap != null ? chassisMap : applianceInfo).get("AvctName");
                 } else if (appMap != null) {
                     directCommandAvailableAsBlade = isDirectCommandAvailableAsBlade(
                             mapInfo, appMap);
-                    chassisName = (String) appMap.get("AvctName");
+                    chassisName = (String) chassisMap.get("AvctName");
                 }
                 if (directCommandAvailableAsBlade) {
 
-                    // The blade is named under its controller's AvctName. For example, "Chassis1"
+                    // The blade is named under its chassis's AvctName. For example, "Chassis1"
                     // and "Blade3" give "Chassis1/Blade3".
                     selectedTarget = chassisName + "/" + selectedTarget;
 
@@ -759,16 +759,16 @@ public class TargetToolHelper {
                 // the String form read from extended properties.
                 mapInfo.put("taConnExtTargetType", targetType);
 
-                // SERIAL entries need three pieces and SP entries five. A shorter one throws, and
-                // the whole call returns null. Types not listed here keep only the identifier and
-                // type.
+                // A dropped empty last field of a SERIAL or SP entry is read as "". Any other
+                // short SP entry throws, and the whole call returns null. Types not listed here
+                // keep only the identifier and type.
                 if (targetType.equals(TargetType.SERIAL.getType())) {
-                    mapInfo.put("taConnExtCASProtocol", aszInfo[2]);
+                    mapInfo.put("taConnExtCASProtocol", aszInfo.length > 2 ? aszInfo[2] : "");
                 } else if (targetType.equals(TargetType.SP.getType())) {
                     mapInfo.put("taConnExtSPIP", aszInfo[2]);
                     mapInfo.put("taConnExtSPType",
                             Integer.parseInt(aszInfo[3]));
-                    mapInfo.put("taConnExtSPProfile", aszInfo[4]);
+                    mapInfo.put("taConnExtSPProfile", aszInfo.length > 4 ? aszInfo[4] : "");
                 } else if(targetType.equals(TargetType.KVM.getType())) {
                     // the internal id is optional for KVM entries
                     if(aszInfo.length > 2)
