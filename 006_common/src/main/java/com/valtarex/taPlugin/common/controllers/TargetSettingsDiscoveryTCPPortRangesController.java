@@ -246,6 +246,12 @@ public class TargetSettingsDiscoveryTCPPortRangesController
             cd.addError(null, AppIFMethods.getTransportDownString());
         }
 
+        if (resp != null && resp.result != ENUM_DSC_RESULT_CODE.DSC_RESULT_SUCCESS)
+        {
+            LoggerUtil.log.info("DelDefaultPortRanges result=" + resp.result.toString());
+            cd.addError(null, StandardController.getStringFromResources("0x00008128") + resp.result.toString());
+        }
+
 		// Set after both success and failure, so the card always returns to the range table and
 		// reloads its list; errors added above are kept in cd.
 		cd.setCardId("cardTargetSettingDiscoveryTCPPortRanges"); // reload card
