@@ -590,7 +590,9 @@ public class TargetSettingsSPDiscovery2Controller
 			startIP = new MBInetAddress(fd.getPropertyValue("from"));
 			toIP = new MBInetAddress(fd.getPropertyValue("to"));
 		} catch(Exception ex) {
+			cd.addError(null,StandardController.getStringFromResources("0x00008137")+ex.toString());
 			LoggerUtil.log.info(ex.toString());
+			return;
 		}
 
 		m_sStartIP=startIP.toString();
@@ -1162,7 +1164,9 @@ public class TargetSettingsSPDiscovery2Controller
 			startIP = new MBInetAddress(fd.getPropertyValue("from"));
 			toIP = new MBInetAddress(fd.getPropertyValue("to"));
 		} catch(Exception ex) {
+			cd.addError(null, ex.toString());
 			LoggerUtil.log.info(ex.toString());
+			return;
 		}
         cmd.startIP = startIP;
         cmd.endIP = toIP;
