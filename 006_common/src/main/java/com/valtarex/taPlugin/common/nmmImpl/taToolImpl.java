@@ -174,7 +174,8 @@ public class taToolImpl implements ToolInterface
         String appIP = (String) controllerInfo.get("AvctAddress");
         String szUrl = "https://" + appIP + "/";
         // Base url for browsers
-        appWebUI.put("avctToolRedirect", new BrowserRedirection(szUrl, (Map) Collections.EMPTY_MAP, browserOption));
+        Map<String, Object> webUI = new HashMap<String, Object>(appWebUI);
+        webUI.put("avctToolRedirect", new BrowserRedirection(szUrl, (Map) Collections.EMPTY_MAP, browserOption));
         LoggerUtil.log.fine("getApplianceTools: appIP=" + appIP + ",szUrl=" + szUrl);
         // Get help URL
         if (controllerInfo.get("AvctExtendedProperties") != null) {
@@ -192,9 +193,10 @@ public class taToolImpl implements ToolInterface
         } else {
             LoggerUtil.log.fine("UNIT_EXTENDED_PROPERTIES is not found at host " + appIP);
         }
-        appHelp.put("avctToolRedirect", new BrowserRedirection(szUrl, (Map) Collections.EMPTY_MAP, browserOption));
-        toolList.add(appHelp);
-        toolList.add(appWebUI);
+        Map<String, Object> help = new HashMap<String, Object>(appHelp);
+        help.put("avctToolRedirect", new BrowserRedirection(szUrl, (Map) Collections.EMPTY_MAP, browserOption));
+        toolList.add(help);
+        toolList.add(webUI);
         toolList.add(appSSH);
         toolList.add(appShutdown);
         return toolList;
@@ -300,7 +302,7 @@ public class taToolImpl implements ToolInterface
                 if (targetConnMap != null) {
                     Map<String, Object> targetConnExtPropMap = DSViewIFHelper.getConnExtMapFromConnMap(targetConnMap);
                     if (targetConnExtPropMap != null) {
-                        propertiesMap.put("AvctExtendedProperties", targetConnMap);
+                        propertiesMap.put("AvctExtendedProperties", targetConnExtPropMap);
                     } else {
                         LoggerUtil.log.fine("targetConnExtPropMap is null");
                     }
