@@ -76,7 +76,7 @@ public class ApplianceSettingsNetworkStaticRoutesController
 	   //check the  fw version,versio>=2.0.2.0
 	   String fwVersion = com.valtarex.taPlugin.common.utils.ApplianceIdentityHelper.getFWVersionStringOf(cd);
 	   LoggerUtil.log.fine("devd:fwVersion: " + fwVersion);
-	   if(fwVersion.compareTo(SUPPORTTED_FWVER)<0){
+	   if(compareFwVersion(fwVersion, SUPPORTTED_FWVER)<0){
 		   LoggerUtil.log.fine("not support this fwVersion: " + fwVersion);
 		   cd.addError(null, StandardController.getStringFromResources("0x00008133") +"(>="+SUPPORTTED_FWVER +")" );
 		   return;
@@ -254,6 +254,27 @@ public void executeDelete_ByID(ControllerData cd,Integer iId)throws Exception
 		return;
 	}
 }
+
+ /**
+  * Compares dotted version strings part by part, numerically where both parts are numbers.
+  */
+ private static int compareFwVersion(String a, String b){
+	 String[] pa = a.split("\\.");
+	 String[] pb = b.split("\\.");
+	 for(int i=0;i<Math.max(pa.length,pb.length);i++){
+		 String sa = i<pa.length ? pa[i].trim() : "0";
+		 String sb = i<pb.length ? pb[i].trim() : "0";
+		 int c;
+		 try {
+			 c = Long.valueOf(sa).compareTo(Long.valueOf(sb));
+		 } catch (NumberFormatException e) {
+			 c = sa.compareTo(sb);
+		 }
+		 if(c!=0)
+			 return c;
+	 }
+	 return 0;
+ }
 
  /**
   * Matches the text against the localized name of each interface; text that matches none gives
