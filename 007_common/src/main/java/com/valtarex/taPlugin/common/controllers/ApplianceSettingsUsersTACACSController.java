@@ -57,8 +57,8 @@ public class ApplianceSettingsUsersTACACSController {
 	    	FormData          formdata = cd.getCardForm();
 	  	    Map<String,Object> unitMap = DSViewIFHelper.getControllerEntityMap(cd);
 		    
-	     	// A failed fetch is recorded on cd as a card error instead of thrown, and execution
-	     	// continues to the form population below.
+	     	// A failed fetch is recorded on cd as a card error instead of thrown, and the form
+	     	// is not populated.
 	     	GetAAATACACSConfig.Response                  resp = new GetAAATACACSConfig.Response();
 	  
 			try {
@@ -66,9 +66,11 @@ public class ApplianceSettingsUsersTACACSController {
 			}  catch(MBException ex) {
 				 LoggerUtil.log.info(ex.toString());
 				 cd.addError(null, ex.toString());
+				 return;
 			   } catch(AppIFDownException ex) {
 					LoggerUtil.log.info(ex.toString());
 					cd.addError(null,AppIFMethods.getTransportDownString());
+					return;
 		       }	
 				
 			// Keys are the option keys and values are the localized labels. The form property is
@@ -174,8 +176,8 @@ public class ApplianceSettingsUsersTACACSController {
 			 try {
 			    SetAAATACACSConfig.Response resp = (SetAAATACACSConfig.Response)   AppIFMethods.generalGetResponse(unitMap, command);
 		
-				    // Only INVALIDVALUE is turned into card errors. Exceptions thrown by that
-				    // handler are logged and not propagated.
+				    // INVALIDVALUE and RESOURCEFAILURE are turned into card errors. Exceptions thrown
+				    // by the INVALIDVALUE handler are logged and not propagated.
 				    if (resp.result == ENUM_UIC_RESULT.ENUM_UIC_INVALIDVALUE) {
 				    	try
 				    	{
@@ -185,6 +187,7 @@ public class ApplianceSettingsUsersTACACSController {
 				    	    LoggerUtil.log.info(e.toString());
 				    		}	 
 				   } else if (resp.result == ENUM_UIC_RESULT.ENUM_UIC_RESOURCEFAILURE) {
+					   cd.addError(null, resp.result.toString());
 						   
 					   }    		
 					} catch(MBException ex) {
