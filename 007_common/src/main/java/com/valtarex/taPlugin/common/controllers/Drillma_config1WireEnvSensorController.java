@@ -151,16 +151,17 @@ public class Drillma_config1WireEnvSensorController
         }
                
         // Success returns with no message; an invalid value goes to UICResultErrorHandler, and a
-        // resource failure or any other result adds no error.
+        // resource failure or any other result adds an error with the result.
         if (resp.result == ENUM_UIC_RESULT.ENUM_UIC_SUCCESS)                
             return ;
         else if (resp.result == ENUM_UIC_RESULT.ENUM_UIC_INVALIDVALUE) 
         {
             UICResultErrorHandler.catchError(cd, resp);
         }
-        else if (resp.result == ENUM_UIC_RESULT.ENUM_UIC_RESOURCEFAILURE) 
+        else
         {
-            
+            LoggerUtil.log.info ( "save failed: " + resp.result );
+            cd.addError ( null, "Save failed: " + resp.result );
         }
               
                
