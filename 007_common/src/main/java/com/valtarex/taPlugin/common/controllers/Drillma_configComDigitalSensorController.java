@@ -92,7 +92,7 @@ public class Drillma_configComDigitalSensorController
         //setup dynamic combo box of status
         Map<String,Object> statusListData = DSViewIFHelper.getPropertyOptionsMap(fd, "status");
         // The option keys "0" and "1" map to the localized closed and open labels. GetStatusEnum
-        // matches the posted value against these same labels, so the keys and labels must stay
+        // matches the posted value against these same keys and labels, so they must stay
         // consistent.
         statusListData.put("0", StandardController.getStringFromResources(statusPrefixLabel+".close.label"));
         statusListData.put("1", StandardController.getStringFromResources(statusPrefixLabel+".open.label"));
@@ -184,17 +184,17 @@ public class Drillma_configComDigitalSensorController
 
     
     /**
-     * Turns the posted status text back into the enum by comparing it with the localized closed
-     * and open labels. Any other text falls through to the "OTHER" status.
+     * Turns the posted status text back into the enum by comparing it with the closed and open
+     * option keys or localized labels. Any other text falls through to the "OTHER" status.
      */
     private ENUM_RDU_NORMAL_STATUS GetStatusEnum (String status)
     {
     	ENUM_RDU_NORMAL_STATUS statusEnum = null ;
-    	if (status.equals(StandardController.getStringFromResources(statusPrefixLabel+".close.label")))
+    	if ("0".equals(status) || status.equals(StandardController.getStringFromResources(statusPrefixLabel+".close.label")))
     	{
     		statusEnum = ENUM_RDU_NORMAL_STATUS.ENUM_RDU_NORMAL_CLOSED;
     	}
-    	else if(status.equals(StandardController.getStringFromResources(statusPrefixLabel+".open.label"))) 
+    	else if("1".equals(status) || status.equals(StandardController.getStringFromResources(statusPrefixLabel+".open.label"))) 
     	{
     		statusEnum = ENUM_RDU_NORMAL_STATUS.ENUM_RDU_NORMAL_OPEN;
     	}
