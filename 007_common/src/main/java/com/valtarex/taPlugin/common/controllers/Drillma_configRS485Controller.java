@@ -169,17 +169,19 @@ public class Drillma_configRS485Controller
             LoggerUtil.log.info("get null value from message bus");
             return;
         }
-        // Only an invalid-value result is turned into card errors; other non-success results leave
-        // the card without an error.
+        // An invalid-value result is turned into card errors by the handler; other non-success
+        // results add their result as a card error.
         if (resp.result == ENUM_UIC_RESULT.ENUM_UIC_SUCCESS)
             return;
         else
         {
             if (resp.result == ENUM_UIC_RESULT.ENUM_UIC_INVALIDVALUE)
                 UICResultErrorHandler.catchError(cd, resp);
-            else if (resp.result == ENUM_UIC_RESULT.ENUM_UIC_RESOURCEFAILURE)
+            else
             {
                 // Not sure if we ever get this on a set.
+                LoggerUtil.log.info("set returned result: " + resp.result);
+                cd.addError(null, String.valueOf(resp.result));
             }
 
         }
