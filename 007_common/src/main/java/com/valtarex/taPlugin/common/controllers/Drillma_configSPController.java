@@ -205,6 +205,11 @@ public class Drillma_configSPController
             }
             cmdModifySP.password = newPassword;
         }
+        else if (defineUserPsw.equals("creatNewUserNamePassword"))
+        {
+            cmdModifySP.user = fd.getPropertyValue("userName");
+            cmdModifySP.password = fd.getPropertyValue("password");
+        }
         cmdModifySP.spProfile = fd.getPropertyValue("typeSpProfile");
         cmdModifySP.kg = fd.getPropertyValue("kg");
         // The cipher form value must be an integer string, or the Integer constructor throws
