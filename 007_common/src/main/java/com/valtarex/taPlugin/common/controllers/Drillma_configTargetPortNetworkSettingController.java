@@ -96,7 +96,7 @@ public class Drillma_configTargetPortNetworkSettingController {
         try {
         	resp = (SetNifV1.Response)AppIFMethods.generalGetResponse(unitMap, setNifcmd);
         	// On success the method returns early and skips the closing log line. INVALIDVALUE is
-        	// passed to the UIC error handler, and any other result adds no error to the card.
+        	// passed to the UIC error handler, and any other result adds its name as a card error.
         	if (resp.result == ENUM_HWM_RESULT.HWM_RESULT_SUCCESS)
         	{
                 LoggerUtil.log.info("alex end of executeSave. ");
@@ -106,8 +106,9 @@ public class Drillma_configTargetPortNetworkSettingController {
     		{
         		UICResultErrorHandler.catchError(cd, resp);
     		}	
-        	else if (resp.result == ENUM_HWM_RESULT.HWM_RESULT_RESOURCEFAILURE)
+        	else
     		{
+        		cd.addError(null,resp.result.name());
     		}
         } catch (MBException e) {
             LoggerUtil.log.info(e.toString());
@@ -225,8 +226,9 @@ public class Drillma_configTargetPortNetworkSettingController {
     		{
         		UICResultErrorHandler.catchError(cd, resp);
     		}	
-        	else if (resp.result == ENUM_UIC_RESULT.ENUM_UIC_RESOURCEFAILURE)
+        	else
     		{
+        		cd.addError(null,resp.result.name());
     		}
         } catch (MBException e) {
             LoggerUtil.log.info(e.toString());
@@ -262,12 +264,18 @@ public class Drillma_configTargetPortNetworkSettingController {
             cd.addError(null,AppIFMethods.getTransportDownString());
             return;
         }    
-		// No empty-reply check is made here. The first entries are read directly after a
-		// successful result.
+		// An empty successful reply is handled as in initializeScreen_v1 before the first
+		// entries are read.
 		if (resp.result != ENUM_UIC_RESULT.ENUM_UIC_SUCCESS)
 		{
 			LoggerUtil.log.info("Exception:"+resp.result.name());
 			cd.addError(null,resp.result.name());
+			return;
+		}
+		if (resp.state.size() == 0)
+		{
+			LoggerUtil.log.info("alex: Error: resp size=0");
+			fd.setPropertyValue("mtu", "error");
 			return;
 		}
 		ENUM_HWM_ENABLED_DISABLED state = resp.state.get(0);
