@@ -115,6 +115,9 @@ public class EnvSensorsMgmtComDIController {
          * pass the data to jsp page
          */
         fillInTable(resp, dataMap);
+        Map<String, Object> countMap = new HashMap<String, Object>();
+        countMap.put("countNum", Integer.valueOf(resp.channel.size()));
+        DSViewIFHelper.setValues2SessionMap(cd, countMap);
         /**
          * init the type map
          */
@@ -137,10 +140,14 @@ public class EnvSensorsMgmtComDIController {
         }
         Map<String, Object> equip_type_DI1Data = DSViewIFHelper.getPropertyOptionsMap(fd, "DI1_equip_type_id");
         Map<String, Object> equip_type_DI2Data = DSViewIFHelper.getPropertyOptionsMap(fd, "DI2_equip_type_id");
-        // putAll throws if the management card has never stored the maps and the session value is
-        // null.
-        equip_type_DI1Data.putAll(type4DI1Map);
-        equip_type_DI2Data.putAll(type4DI2Map);
+        // A map that the management card has never stored is null in the session and adds no
+        // options.
+        if (type4DI1Map != null) {
+            equip_type_DI1Data.putAll(type4DI1Map);
+        }
+        if (type4DI2Map != null) {
+            equip_type_DI2Data.putAll(type4DI2Map);
+        }
     }
 
     /**
@@ -262,9 +269,11 @@ public class EnvSensorsMgmtComDIController {
     public void executeAdd(ControllerData cd) {
         LoggerUtil.log.fine("executeAdd");
         if (cd.getCardId().compareTo(comDIMgmtSensorsCard) == 0) {
-            // countNum comes from the last management-table fill, which holds at most 8 rows, so 8
-            // or more means full.
-            if (countNum >= 8) {
+            // The stored count comes from the last management-table fill in this session, which
+            // holds at most 8 rows, so 8 or more means full.
+            Object storedCount = DSViewIFHelper.getValueFromSessionMap(cd, "countNum");
+            int rows = storedCount == null ? 0 : ((Integer) storedCount).intValue();
+            if (rows >= 8) {
                 cd.addError(null, StandardController.getStringFromResources("0x00020000"));
                 return;
             }
