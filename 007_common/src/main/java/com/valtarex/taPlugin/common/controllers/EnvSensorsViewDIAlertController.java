@@ -79,7 +79,7 @@ public class EnvSensorsViewDIAlertController {
      */
     private void fillInDiTable(RDU_GetSensorValue.Response resp, Map<String, Object> dataMap) {
         //skip the response when its sensor arrays came back as null
-        if (resp.hum_channel == null || resp.hum_name == null || resp.hum_value == null || resp.hum_time == null || resp.hum_location == null) {
+        if (resp.di_channel == null || resp.di_name == null || resp.di_value == null || resp.di_time == null || resp.di_type == null || resp.di_location == null || resp.di_alert == null) {
             return;
         }
         Iterator<String> dichannelIte = resp.di_channel.iterator();
