@@ -1359,10 +1359,9 @@ public class PDUTestController extends DeckController {
                                 if (outletList.length() > 0) {
                                     // Keeps only the text before the first comma of the outlet
                                     // reference list, so "3,5,7" yields outlet "3". A non-empty
-                                    // list with no comma makes indexOf return -1, and substring
-                                    // then throws StringIndexOutOfBoundsException, which nothing
-                                    // in this method catches.
-                                    outletId = outletList.substring(0, outletList.indexOf(","));
+                                    // list with no comma is used whole as the outlet id.
+                                    int commaIndex = outletList.indexOf(",");
+                                    outletId = (commaIndex >= 0) ? outletList.substring(0, commaIndex) : outletList;
                                 }
                                 else {
                                     logPDUTest(fd, "outletList.length() = 0");
