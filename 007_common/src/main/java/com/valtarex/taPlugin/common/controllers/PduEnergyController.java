@@ -160,9 +160,13 @@ public class PduEnergyController {
         }
         catch (MBException ex) {
             LoggerUtil.log.info("Sending the message PDU_ResetPowerPduEnergyconsumption has an exception:" + ex.toString());
+            cd.addError(null, ex.toString());
+            return;
         }
         catch (AppIFDownException ex) {
             LoggerUtil.log.info(ex.toString());
+            cd.addError(null, AppIFMethods.getTransportDownString());
+            return;
         }
 
         if (resp != null && resp.result != ENUM_UIC_RESULT.ENUM_UIC_SUCCESS) {
