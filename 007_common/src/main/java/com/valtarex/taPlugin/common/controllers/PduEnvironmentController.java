@@ -156,6 +156,8 @@ public class PduEnvironmentController {
         }
         catch (MBException ex) {
             LoggerUtil.log.info("Sending the message PDU_ResetPowerPduEnvironment has an exception:" + ex.toString());
+            cd.addError(null, ex.toString());
+            return;
         }
         catch (AppIFDownException ex) {
             LoggerUtil.log.info(ex.toString());
