@@ -152,12 +152,14 @@ class PduScreensTest
         s.run(HostExample.words("set cyclades_password:password=pm-secret2"));
         s.execute("Save");
         assertEquals(0, s.getControllerData().getErrorCount());
+        assertEquals("pm-secret2", HostFixture.appliance().getState().records("acs.get.power.login", false).get(0).get("cyclades_password"));
+        // the stored password is not sent back to the page
         s = HostFixture.screen(login[0], login[1], login[2]);
-        assertEquals("pm-secret2", s.getControllerData().getCardForm().getPropertyValue("cyclades_password"));
+        assertEquals("", s.getControllerData().getCardForm().getPropertyValue("cyclades_password"));
         // an empty password is left out: the request changes nothing and is refused, its error the failure's name
         s.run(HostExample.words("set cyclades_password:password="));
         s.execute("Save");
         assertEquals("resourceFailure", s.getControllerData().getErrors().get(0)[1]);
-        assertEquals("pm-secret2", HostFixture.screen(login[0], login[1], login[2]).getControllerData().getCardForm().getPropertyValue("cyclades_password"));
+        assertEquals("pm-secret2", HostFixture.appliance().getState().records("acs.get.power.login", false).get(0).get("cyclades_password"));
     }
 }

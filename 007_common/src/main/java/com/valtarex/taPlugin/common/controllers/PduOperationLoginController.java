@@ -46,9 +46,9 @@ public class PduOperationLoginController {
         if (resp == null) {
             return;
         }
-        // The password is written into the form along with the user name.
+        // The user name is written into the form; the password field is left empty.
         fd.setPropertyValue("cyclades_username", resp.cyclades_username);
-        fd.setPropertyValue("cyclades_password", resp.cyclades_password);
+        fd.setPropertyValue("cyclades_password", "");
 
         LoggerUtil.log.fine("vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv");
     }
