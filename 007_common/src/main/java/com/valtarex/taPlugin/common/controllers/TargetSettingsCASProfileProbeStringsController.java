@@ -144,6 +144,11 @@ public class TargetSettingsCASProfileProbeStringsController {
       return;
     }
 
+    if (resp == null) {
+      LoggerUtil.log.info("get null object from MessageBus, Message:" + cmd.getClass().getSimpleName());
+      return;
+    }
+
     // On success the card switches back to the list, which then shows the new string. On failure
     // the add card stays open with the error.
     if (resp.result == ENUM_UIC_RESULT.ENUM_UIC_SUCCESS) {
