@@ -106,10 +106,12 @@ public class TargetSettingsKVMDRIPListController {
       // With nothing selected, the message is still sent with an empty UUID list.
       resp = (UpgradeDRIP.Response) AppIFMethods.generalGetResponse(unitMap, resetCmd);
     } catch (MBException ex) {
-      // Send failures here are only logged; no error is shown on the card.
+      // Send failures here are logged and also shown on the card.
       LoggerUtil.log.info("Sending the message UpgradeDRIP has an exception:" + ex.toString());
+      cd.addError(null, ex.toString());
     } catch (AppIFDownException ex) {
       LoggerUtil.log.info(ex.toString());
+      cd.addError(null, AppIFMethods.getTransportDownString());
     }
 
     if (resp != null && resp.result != ENUM_UIC_RESULT.ENUM_UIC_SUCCESS) {
@@ -138,10 +140,12 @@ public class TargetSettingsKVMDRIPListController {
     try {
       resp = (DeleteOfflineDRIP.Response) AppIFMethods.generalGetResponse(unitMap, resetCmd);
     } catch (MBException ex) {
-      // As in executeUpgrade, a send failure is only logged.
+      // As in executeUpgrade, a send failure is logged and shown on the card.
       LoggerUtil.log.info("Sending the message DeleteOfflineDRIP has an exception:" + ex.toString());
+      cd.addError(null, ex.toString());
     } catch (AppIFDownException ex) {
       LoggerUtil.log.info(ex.toString());
+      cd.addError(null, AppIFMethods.getTransportDownString());
     }
 
     if (resp != null && resp.result != ENUM_UIC_RESULT.ENUM_UIC_SUCCESS) {
@@ -168,10 +172,12 @@ public class TargetSettingsKVMDRIPListController {
     try {
       resp = (ResetDRIPFactoryDefaults.Response) AppIFMethods.generalGetResponse(unitMap, resetCmd);
     } catch (MBException ex) {
-      // As in executeUpgrade, a send failure is only logged.
+      // As in executeUpgrade, a send failure is logged and shown on the card.
       LoggerUtil.log.info("Sending the message ResetDRIPFactoryDefaults has an exception:" + ex.toString());
+      cd.addError(null, ex.toString());
     } catch (AppIFDownException ex) {
       LoggerUtil.log.info(ex.toString());
+      cd.addError(null, AppIFMethods.getTransportDownString());
     }
 
     if (resp != null && resp.result != ENUM_UIC_RESULT.ENUM_UIC_SUCCESS) {
