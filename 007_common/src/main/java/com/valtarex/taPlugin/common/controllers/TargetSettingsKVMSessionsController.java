@@ -133,11 +133,10 @@ public class TargetSettingsKVMSessionsController {
 			// On success the method returns without adding anything to the controller data.
 			if (resp.result == ENUM_UIC_RESULT.ENUM_UIC_SUCCESS) {
 				return;
-			} else if (resp.result == ENUM_UIC_RESULT.ENUM_UIC_INVALIDVALUE) {
-				// Only INVALIDVALUE is reported. RESOURCEFAILURE and any other non-success result
-				// return with no error added.
+			} else {
+				// INVALIDVALUE, RESOURCEFAILURE and any other non-success result are all reported
+				// through the error handler.
 				UICResultErrorHandler.catchError(cd, resp);
-			} else if (resp.result == ENUM_UIC_RESULT.ENUM_UIC_RESOURCEFAILURE) {
 			}
 		} catch (MBException e) {
             LoggerUtil.log.info(e.toString());
