@@ -108,7 +108,7 @@ public class DialUpManager
             String reason = (String) sessionMap.get("AvctDialupFailReason");
 
             // if we failed
-            if (reason != null || sessionMap.containsKey("avctDialupStatusFailed"))
+            if (reason != null || "avctDialupStatusFailed".equals(sessionMap.get("AvctDialupStatus")))
             {
                 // make the reason be a blank string if it was null
                 if (reason == null)
