@@ -69,9 +69,6 @@ public class taManagementImpl implements NmmManagementInterface, DSViewConstants
     public Map start() throws DSViewException {
 
         LoggerUtil.log.info("^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^^");
-        // Cleared before the checks below, so if start() throws, later status queries still report
-        // active.
-        m_bStopRequested = false;
         m_status = "avctNmmInitializing";
         // take this opportunity to set our ListernerHelper to use our event handler
         ListenerHelper.getInstance().setNmmEventHandler(TaEventHandler.getInstance());
@@ -96,8 +93,7 @@ public class taManagementImpl implements NmmManagementInterface, DSViewConstants
             throw new DSViewException("notifications");
         }
 
-        // Created only here; calling stop() before a successful start() fails on the null
-        // provider.
+        // Created only here; stop() skips closing it when start() never got this far.
         appIFProvider = new AppIFSessionProvider();
         AppIFLauncher.init();
 
@@ -111,6 +107,9 @@ public class taManagementImpl implements NmmManagementInterface, DSViewConstants
             LoggerUtil.log.info("Error initializing UMGPropertiesUtil: " + ex.toString());
         }
 
+        // Cleared only once the setup above has succeeded, so if start() throws, later status
+        // queries still report inactive.
+        m_bStopRequested = false;
         m_status = "avctNmmActive";
         LoggerUtil.log.info("vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv");
         return getOperationalStatus();
@@ -124,7 +123,9 @@ public class taManagementImpl implements NmmManagementInterface, DSViewConstants
         m_status = "avctNmmShuttingDown";
         Notifications.unregisterListeners();
         // Closed before AppIFLauncher.fini(), the reverse of the order start() sets them up.
-        appIFProvider.close();
+        if (appIFProvider != null) {
+            appIFProvider.close();
+        }
         AppIFLauncher.fini();
 
         m_status = "avctNmmInactive";
