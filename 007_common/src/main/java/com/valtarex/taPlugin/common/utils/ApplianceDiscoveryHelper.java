@@ -200,7 +200,11 @@ public class ApplianceDiscoveryHelper {
             
             setResp = (Config_SetADSAP2Config.Response)AppIFMethods.generalGetResponse(DSViewIFHelper.getTypedMap(entityMap), setCmd);
             
-            // Reads setResp.result without a null check.
+            if (setResp == null) {
+                LoggerUtil.log.info("get null object from MessageBus, Message:" + setCmd.getClass().getSimpleName());
+                return false;
+            }
+            // Reads setResp.result once the response is known to be non-null.
             LoggerUtil.log.info("command: " + "Config_SetADSAP2Config"  + ", and the result of the response:" + setResp.result.name());            
         } catch (final MBException e) {
         	LoggerUtil.log.info(e.toString());
