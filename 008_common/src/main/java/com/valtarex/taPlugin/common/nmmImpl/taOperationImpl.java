@@ -386,7 +386,8 @@ public class taOperationImpl implements OperationInterface, DSViewConstantsInter
 				else if (categoryArray.contains("avctCategoryCascadeDevice") 
 					|| categoryArray.contains("avctCategoryPdu")) {
 					String pduModel = (String)entityMap.get("AvctType");
-					if (pduModel != null) {
+					if (pduModel != null && pduOperations.get(pduModel) != null
+						&& pduOperations.get(pduModel).contains(szOperationId)) {
 						LoggerUtil.log.info("Operation Supported for pduModel: " + pduModel);
 						LoggerUtil.log.info("vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv");
 						return true;
@@ -434,12 +435,16 @@ public class taOperationImpl implements OperationInterface, DSViewConstantsInter
                 controllerMap, targetMap, infoMap);
             retMap.put("isDisconnected", retCode);
 		} else if (powerOperations.contains(szOperationId)) {
-			// Unlike performOperation, the result is ignored here and retMap stays empty for power
-			// operations, so a failed outlet or PDU command is not reported to the caller.
-			PowerDataHelper.executeIPDUOperations(
+			// As in performOperation, a failed outlet or PDU command raises DSViewException; retMap
+			// stays empty for power operations.
+			Boolean pduSuccess = PowerDataHelper.executeIPDUOperations(
 					DSViewIFHelper.getTypedMap(controllerMap),
 					DSViewIFHelper.getTypedMap(targetMap),
 					szOperationId);
+			if (Boolean.FALSE.equals(pduSuccess)) {
+				LoggerUtil.log.info("FAIL executeIPDUOperations");
+				throw new DSViewException("performOperationWithStatus error");
+			}
 		}
         LoggerUtil.log.info("retMap: " + LoggerUtil.dumpMapAll(retMap));
         LoggerUtil.log.info("vvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvvv");
