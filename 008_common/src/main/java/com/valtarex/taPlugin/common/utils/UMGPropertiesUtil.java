@@ -79,12 +79,15 @@ public class UMGPropertiesUtil  {
             return;
         }
         
-    	// A missing key yields false for the booleans, but Integer.parseInt throws
-    	// NumberFormatException on a missing or non-numeric refreshTargetsDelay. That exception is
-    	// unchecked, so it escapes getInstance().
+    	// A missing key yields false for the booleans, while a missing or non-numeric
+    	// refreshTargetsDelay is logged and leaves its default value in place.
     	isRefreshTargets = Boolean.parseBoolean(props.getProperty("isRefreshTargets"));
 		LoggerUtil.log.info("isRefreshTargets: " + isRefreshTargets);
-    	refreshTargetsDelay = Integer.parseInt(props.getProperty("refreshTargetsDelay"));
+    	try {
+    		refreshTargetsDelay = Integer.parseInt(props.getProperty("refreshTargetsDelay"));
+    	} catch (NumberFormatException e) {
+    		LoggerUtil.log.info("Invalid refreshTargetsDelay, keeping default: " + e.toString());
+    	}
 		LoggerUtil.log.info("refreshTargetsDelay: " + refreshTargetsDelay);
     	isForcedKVMPassThru = Boolean.parseBoolean(props.getProperty("isForcedKVMPassThru"));
 		LoggerUtil.log.info("isForcedKVMPassThru: " + isForcedKVMPassThru);
