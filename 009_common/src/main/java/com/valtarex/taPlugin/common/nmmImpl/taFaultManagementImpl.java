@@ -279,10 +279,9 @@ public class taFaultManagementImpl implements FaultManagementInterface
 
                     Map sessStatus = null;
 
-                    // targetMap is dereferenced here even when AvctZEnd was absent, so a
-                    // connection lacking AvctZEnd but having extended properties ends in the catch
-                    // block below. That abandons the rest of the scan.
-                    LoggerUtil.log.fine("#" + "#" + "#targetType: " + targetType + ", UNIT_TYPE: " + (String) targetMap.get("AvctType"));
+                    // targetMap may be null here when AvctZEnd was absent; the unit type is then
+                    // logged as null and no sub-entries are reported.
+                    LoggerUtil.log.fine("#" + "#" + "#targetType: " + targetType + ", UNIT_TYPE: " + (targetMap == null ? null : (String) targetMap.get("AvctType")));
                     if (targetType == TargetToolHelper.TargetType.SERIAL.getType())
                     {
                         // infer the serial port power status from its operational status
@@ -299,7 +298,7 @@ public class taFaultManagementImpl implements FaultManagementInterface
 
                         // If the SP connection object is a chassis then we need to report the current status of all
                         // blades governed by the chassis controller.
-                        if (spType == TargetToolHelper.SPTargetType.CHASSIS.getType())
+                        if (spType == TargetToolHelper.SPTargetType.CHASSIS.getType() && targetMap != null)
                         {
                             List bladeConns = (List) targetMap.get("AvctZConnections");
                             if (bladeConns != null)
@@ -339,7 +338,7 @@ public class taFaultManagementImpl implements FaultManagementInterface
                             }
                         }
                     }
-                    else if (targetType == TargetToolHelper.TargetType.SPC.getType())
+                    else if (targetType == TargetToolHelper.TargetType.SPC.getType() && targetMap != null)
                     {
                         String szSPCType = (String) targetMap.get("AvctType");
                         List outletConns = (List) targetMap.get("AvctZConnections");
@@ -375,7 +374,7 @@ public class taFaultManagementImpl implements FaultManagementInterface
                             }
                         }
                     }
-                    else if (targetType == TargetToolHelper.TargetType.VSP.getType())
+                    else if (targetType == TargetToolHelper.TargetType.VSP.getType() && targetMap != null)
                     {
                         String szVSPType = (String) targetMap.get("AvctType");
                         List vspConns = (List) targetMap.get("AvctZConnections");
