@@ -1217,7 +1217,7 @@ public class SPProfileHelper {
 		 */
 		ipmi_15 = new HashMap<String, String>();
 		ipmi_15.put("AvctModel", "IPMI 1.5");
-		ipmi_15.put(SP_FAMILY, FAMILY_IPMI_15);
+		ipmi_15.put(SP_FAMILY, "ipmi_1.5");
 		ipmi_15.put("AvctType", "IPMIConnection");
 		
 		ipmi_15.put(SP_NO_SOL, TRUE);	
@@ -1239,7 +1239,7 @@ public class SPProfileHelper {
 		 */
 		ipmi_20 = new HashMap<String, String>();
 		ipmi_20.put("AvctModel", "IPMI 2.0");
-		ipmi_20.put(SP_FAMILY, FAMILY_IPMI_20);
+		ipmi_20.put(SP_FAMILY, "ipmi_2.0");
 		ipmi_20.put("AvctType", "IPMIConnection");
 		
 		ipmi_20.put(SP_NO_SPACCESS_AUTOLOGIN, TRUE);	
