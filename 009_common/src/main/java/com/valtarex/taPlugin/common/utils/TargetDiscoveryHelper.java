@@ -772,9 +772,8 @@ public class TargetDiscoveryHelper
                 connExtPropMap.put("taConnExtPDUType", pduType);
                 connExtPropMap.put("taConnExtNumOutlets", "" + numOutlets);
                 String outletList = "";
-                // Only checks that the outlet list is non-empty, not that it reaches this PDU's
-                // index.
-                if (pduTargetList.outletRef.size() > 0)
+                // Checks that the outlet list reaches this PDU's index.
+                if (pduTargetList.outletRef.size() > pduIndex.get(connId))
                 {
                     outletList = pduTargetList.outletRef.get(pduIndex.get(connId));
                 }
@@ -794,7 +793,7 @@ public class TargetDiscoveryHelper
                 connExtPropMap.put("taConnExtPDUType", netPduType);
                 connExtPropMap.put("taConnExtNumOutlets", "" + numOutlets);
                 String outletList = "";
-                if (netPduTargetList.outletRef.size() > 0)
+                if (netPduTargetList.outletRef.size() > netPduIndex.get(connId))
                 {
                     outletList = netPduTargetList.outletRef.get(netPduIndex.get(connId));
                 }
@@ -1894,13 +1893,13 @@ public class TargetDiscoveryHelper
         updateAlert.AlertIP = toMBInetAddress(dsviewIP);
         updateAlert.Param.add("TargetEvents");
         updateAlert.GenerateTime = new Date();
-        // This response is built locally and never gets the bus reply. Its result field decides
-        // the return value below.
+        // This response holds the bus reply. Its result field decides the return value below.
         ALERT_NOTIFY.Response updateAlertResp = new ALERT_NOTIFY.Response();
 
         try
         {
-            AppIFMethods.generalGetResponse(unitMap, updateAlert);
+            updateAlertResp =
+                (ALERT_NOTIFY.Response) AppIFMethods.generalGetResponse(unitMap, updateAlert);
         }
         catch (MBException mbe)
         {
@@ -1913,7 +1912,7 @@ public class TargetDiscoveryHelper
             return false;
         }
 
-        if (updateAlertResp.result != ENUM_UIC_RESULT.ENUM_UIC_SUCCESS)
+        if (updateAlertResp == null || updateAlertResp.result != ENUM_UIC_RESULT.ENUM_UIC_SUCCESS)
         {
             LoggerUtil.log.info("Trap not set successfully");
             return false;
