@@ -94,8 +94,8 @@ public class taConsts
     // Power Manager
     public static final Integer     umgPDUOnlineTrap                = 4000;
     public static final Integer     umgPDUOfflineTrap               = 4001;
-    public static final Integer     umgOutletOnTrap                 = 4016;
-    public static final Integer     umgOutletOffTrap                = 4018;
+    public static final Integer     umgOutletOnTrap                 = 4018;
+    public static final Integer     umgOutletOffTrap                = 4016;
     
     // Server Manager
     public static final Integer     umgSpPowerTransitOnTrap         = 5037;
