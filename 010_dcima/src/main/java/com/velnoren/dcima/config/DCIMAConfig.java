@@ -160,9 +160,8 @@ public final class DCIMAConfig
     		logger.error(ste);
     	}
 
-        // The connection is opened once and shared by all callers; it is never checked for being
-        // closed before reuse.
-        if (DCIMAConfig.connection == null)
+        // The connection is shared by all callers; it is reopened when missing or no longer valid.
+        if (!isUsable(DCIMAConfig.connection))
         {
             Properties dcimaConfig = DCIMAConfig.getDCIMAConfig();
 
@@ -184,5 +183,19 @@ public final class DCIMAConfig
             }
         }
         return DCIMAConfig.connection;
+    }
+
+    /**
+     * Tells whether the given connection is open and still usable.
+     */
+    private static boolean isUsable(Connection c)
+    {
+        try
+        {
+            return c != null && c.isValid(0);
+        } catch (SQLException e)
+        {
+            return false;
+        }
     }
 }
