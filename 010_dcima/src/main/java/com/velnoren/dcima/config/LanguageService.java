@@ -99,6 +99,11 @@ public class LanguageService
         		// from this directory override it. A null base result makes the load below throw,
         		// and the whole call returns null.
         		ret = loadLanguageFiles(language.substring(0, i));
+        		if (ret != null) {
+        			Properties copy = new Properties();
+        			copy.putAll(ret);
+        			ret = copy;
+        		}
         	}
         	
     		File f = new File(languageDirectory + File.separatorChar + language);
@@ -111,7 +116,10 @@ public class LanguageService
     		if(!f.exists()) {
                 logger.error("No language directory '" + language + "'. Using 'en' as '"+language+"'.");
                 // A missing directory falls back to the "en" properties, which are returned as
-                // they are, without the base language merged in.
+                // they are, without the base language merged in; a missing "en" directory is an error.
+                if ("en".equals(language)) {
+                    return null;
+                }
                 return getLanguageProperties("en");
     		} else {
     			File[] files = f.listFiles();
