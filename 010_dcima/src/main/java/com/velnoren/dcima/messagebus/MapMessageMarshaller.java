@@ -125,6 +125,7 @@ public final class MapMessageMarshaller
       int i=key.lastIndexOf(".");
       if (i<0)
       {
+        ret.clear();
         ret.add(map);
         return ret;
       }
@@ -135,11 +136,13 @@ public final class MapMessageMarshaller
       }
       catch (Exception e)
       {
+        ret.clear();
         ret.add(map);
         return ret;
       }
       if (index<0 || index>=map.size())
       {
+        ret.clear();
         ret.add(map);
         return ret;
       }
