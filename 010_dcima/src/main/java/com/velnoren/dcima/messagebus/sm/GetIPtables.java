@@ -49,10 +49,10 @@ public class GetIPtables extends MessageMetaData {
         @MessageBusName("sprt")
         @MessageBusEmptyIsNull
         public List<String> Sprt = new ArrayList<>();
-        @MessageBusName("src")
+        @MessageBusName("tsrc")
         @MessageBusEmptyIsNull
         public List<MBInetAddress> Tsrc = new ArrayList<>();
-        @MessageBusName("sprt")
+        @MessageBusName("tsprt")
         @MessageBusEmptyIsNull
         public List<String> Tsprt = new ArrayList<>();
         @MessageBusName("dst")
