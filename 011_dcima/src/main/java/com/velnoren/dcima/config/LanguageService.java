@@ -102,6 +102,11 @@ public class LanguageService
       
       if (!f.exists() || !isInsideLanguageDirectory(languageDirectory, f))
       {
+        if ("en".equals(language))
+        {
+          logger.error("No language directory 'en'.");
+          return null;
+        }
         logger.error("No language directory '"+language+"'. Using 'en' as '"+language+"'.");
         // Missing or escaping directories fall back to the cached English set, so the returned
         // object is the same instance stored under "en".
@@ -409,8 +414,8 @@ public class LanguageService
         if (temp==TEMPERATURE_FORMAT.KELVIN)
         {
           units="K";
-          // Subtracting 273.15 turns the value into Celsius while it is labelled "K".
-          temperature-=273.15;
+          // Adding 273.15 turns the Celsius value into Kelvin.
+          temperature+=273.15;
         }
         else if (temp==TEMPERATURE_FORMAT.FAHRENHEIT)
         {
