@@ -320,7 +320,9 @@ public final class MBDispatch
             if (logger.isTraceEnabled())
                 logger.trace("Not going to save this session:"+sessionName+" already have:"+sessionPool.get(sessionName).size());
             synchronized (tempQueuePool) {
-                for(TemporaryQueue t : tempQueuePool.get(sess))
+                LinkedList<TemporaryQueue> pooled = tempQueuePool.remove(sess);
+                if (pooled != null)
+                for(TemporaryQueue t : pooled)
                 try {
                     t.delete();
                 } catch (JMSException e) {
@@ -450,8 +452,13 @@ public final class MBDispatch
 
             // Waits at most waitTime milliseconds and yields null on timeout; the session and
             // reply queue are returned to their pools or discarded before the timeout is reported,
-            // so a timeout does not lose them.
+            // so a timeout does not lose them. A reply correlated to another request is skipped.
             MapMessage rm = (MapMessage) consumer.receive(waitTime);
+            while (rm != null && rm.getJMSCorrelationID() != null
+                    && ! mm.getJMSMessageID().contentEquals(rm.getJMSCorrelationID())) {
+                logger.info("CommandResponse sent to "+di.messageCodeName+"("+di.messageBusName+") skipped a reply for another request");
+                rm = (MapMessage) consumer.receive(waitTime);
+            }
             consumer.close();
             if (sessionName==null) {
                 temp.delete();
@@ -467,8 +474,7 @@ public final class MBDispatch
                 logger.error("CommandResponse was sent to "+di.messageCodeName+"("+di.messageBusName+") because of a timeout condition.");
                 throw new JMSException("CommandResponse sent to "+di.messageCodeName+"("+di.messageBusName+") timed out");
             }
-            // A missing or different correlation ID is only logged; the received reply is still
-            // used.
+            // A missing correlation ID is only logged; the received reply is still used.
             if (rm.getJMSCorrelationID() == null) {
                 logger.debug("CommandResponse sent to "+di.messageCodeName+"("+di.messageBusName+") response has no Correlation ID");
             } else if ( ! mm.getJMSMessageID().contentEquals(rm.getJMSCorrelationID())) {
@@ -579,6 +585,11 @@ public final class MBDispatch
         producer.close();
 
         MapMessage rm = (MapMessage) consumer.receive(waitTime);
+        while (rm != null && rm.getJMSCorrelationID() != null
+                && ! mm.getJMSMessageID().contentEquals(rm.getJMSCorrelationID())) {
+            logger.info("CommandResponse sent to "+message.getMessageId()+" skipped a reply for another request");
+            rm = (MapMessage) consumer.receive(waitTime);
+        }
         consumer.close();
         // Unlike commandResponseNew, the one-off session is closed before its temporary queue is
         // deleted.
