@@ -88,6 +88,10 @@ public final class MBPojoMessageMarshall {
             logger.error("MBException going onto message-bus:" + mm.getMessage(), mm);
             data.put("exception", mm.getMessage());
             data.put("result", "exception");
+            if (mm instanceof ObsoleteException)
+                data.put("type", "ObsoleteException");
+            else if (mm.type != null)
+                data.put("type", String.valueOf(mm.type));
             List<String> l = mm.toMBFormat();
             for (int x = 0; x < l.size(); x++)
                 data.put("stacktrace." + x, l.get(x));
