@@ -492,6 +492,11 @@ public final class MBPojoMessageMarshall {
 
 			}
 
+			for (Map.Entry<String,Boolean> opt : optionalMap.entrySet()) {
+				if (strictOptionals && !opt.getValue() && !data.containsKey(opt.getKey()) && !filterMap.containsKey(opt.getKey()))
+					throw new MBException("Receiving message '"+message.getClass().getName()+"' has no value for '"+opt.getKey()+"' "+data);
+			}
+
 			// Third pass.  Now populate the message POJO, mapping pairs in the filterMap, (which
 			//    was built up from the incoming data), with fields in the message POJO.
 		   for (Field field : fields) {
