@@ -201,8 +201,8 @@ public class taToolImpl implements ToolInterface
 
     /**
      * Builds the appliance's own tools in this order: help, web UI, the HTML5 SSH tool when
-     * supported, SSH, shutdown. The maps added are the shared static ones, with their redirects
-     * rewritten for this appliance.
+     * supported, SSH, shutdown. Help and web UI are copies of the shared static maps, with their
+     * redirects set for this appliance.
      */
     private List<Map<String, Object>> getApplianceTools(Map controllerInfo)
     {
@@ -222,9 +222,9 @@ LoggerUtil.log.info("getApplianceTools.. ipv6()..PR 8474. "+appIP);
         }
         
         String szUrl = "https://" + appIP + "/";
-        // Rewrites the redirect in the shared appWebUI map with this appliance's URL before the
-        // map goes into the list.
-        appWebUI.put("avctToolRedirect", new BrowserRedirection(szUrl, Collections.EMPTY_MAP, browserOption));
+        // A copy of the shared appWebUI map gets this appliance's URL, so other callers keep theirs.
+        Map<String,Object> webUI = new HashMap<String,Object>(appWebUI);
+        webUI.put("avctToolRedirect", new BrowserRedirection(szUrl, Collections.EMPTY_MAP, browserOption));
         LoggerUtil.log.fine("getApplianceTools: appIP=" + appIP+",szUrl="+szUrl);
         
         // check for help url
@@ -268,9 +268,10 @@ LoggerUtil.log.info("getApplianceTools.. ipv6()..PR 8474. "+appIP);
         	html5serialviewerflag=true;
         	LoggerUtil.log.info("getApplianceTools.. html5serialviewerflag... "+html5serialviewerflag);
         }
-        appHelp.put("avctToolRedirect", new BrowserRedirection(szUrl, Collections.EMPTY_MAP, browserOption));
-        toolList.add(appHelp);
-        toolList.add(appWebUI);
+        Map<String,Object> help = new HashMap<String,Object>(appHelp);
+        help.put("avctToolRedirect", new BrowserRedirection(szUrl, Collections.EMPTY_MAP, browserOption));
+        toolList.add(help);
+        toolList.add(webUI);
         byte fwVersion = ApplianceIdentityHelper.getFWVersionCode(controllerInfo);
         // The HTML5 SSH tool is listed only when the firmware passes isDeathLokorLater and the
         // host version flag is set. The plain SSH tool is always listed.
@@ -520,15 +521,15 @@ LoggerUtil.log.info("getApplianceTools.. ipv6()..PR 8474. "+appIP);
             // get encryption information
             Map<String,Object> targetConnMap = 
                 DSViewIFHelper.getTargetConnMapFromUnitMap(targetMap, false);
-            // The whole connection map is stored as AvctExtendedProperties, and only when that
-            // connection has an extended-properties map.
+            // The connection's extended-properties map is stored as AvctExtendedProperties, when it
+            // has one.
             if (targetConnMap != null) 
             {
                 Map<String,Object> targetConnExtPropMap = 
                     DSViewIFHelper.getConnExtMapFromConnMap(targetConnMap);
                 if (targetConnExtPropMap != null) 
                 {
-                    propertiesMap.put("AvctExtendedProperties", targetConnMap);
+                    propertiesMap.put("AvctExtendedProperties", targetConnExtPropMap);
                 } 
                 else 
                 {
@@ -960,7 +961,7 @@ LoggerUtil.log.info("getApplianceTools.. ipv6()..PR 8474. "+appIP);
                             DSViewIFHelper.getConnExtMapFromConnMap(targetConnMap);
                         if (targetConnExtPropMap != null) 
                         {
-                            propertiesMap.put("AvctExtendedProperties", targetConnMap);
+                            propertiesMap.put("AvctExtendedProperties", targetConnExtPropMap);
                         } 
                         else 
                         {
