@@ -9,6 +9,7 @@ import com.valtarex.taPlugin.common.utils.TargetDiscoveryHelper;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -161,6 +162,29 @@ class TaAddOnJobsTest
         assertEquals("avctResponding", ((Map) status.get("avctRoot|1,avctKvm,t-kvm-001")).get("AvctOperationalStatus"));
         assertTrue(run("sessions").toString().contains("AvctId=s_2001"));
         assertTrue(!run("disconnect s_2001").toString().contains("AvctId=s_2001"));
+    }
+
+    // 7: an outlet-off trap (4016, alert 00040010) reports its outlet off, an outlet-on trap (4018) on
+    @Test
+    void outletTrapsGiveThePowerStatus() throws Exception
+    {
+        String outlet = "avctRoot|4,avctSpc,t-pdu-001|1,avctPower,t-out-001";
+        assertEquals("avctOff", ((Map) outletTrapStatus(4016).get(outlet)).get("AvctPowerStatus"));
+        assertEquals("avctOn", ((Map) outletTrapStatus(4018).get(outlet)).get("AvctPowerStatus"));
+    }
+
+    private static Map outletTrapStatus(int trap) throws Exception
+    {
+        Map<String, Object> m = new HashMap<String, Object>();
+        m.put("AvctClassification", "avctTrap");
+        m.put("AvctUnit", HostFixture.host().unit());
+        m.put("AvctAddress", ADDRESS);
+        m.put("AvctSpecificId", trap);
+        Map<String, Object> v = new HashMap<String, Object>();
+        v.put("." + TA_OID + ".3.1.4002", "pdu-rack01");
+        v.put("." + TA_OID + ".3.1.4020", "pdu-rack01-outlet1");
+        m.put("AvctSnmpVarBindings", v);
+        return HostFixture.host().getAddOn().getFaultManagementInterface().getStatusInformation(m);
     }
 
     // 8: a trap the host receives becomes a host event
