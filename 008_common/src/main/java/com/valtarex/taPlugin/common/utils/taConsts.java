@@ -66,11 +66,11 @@ public class taConsts {
 	static final public Integer umgPDUOnlineTrap           = 4000;
 	static final public Integer umgPDUOfflineTrap          = 4001;
 	/**
-	 * On and off are reversed in the numbering here. Outlet-on trap 4016 sits beside alert
-	 * 00040010, which is alertOutletIsOff, and 4018 beside 00040012.
+	 * Outlet-off trap 4016 matches alert 00040010 (alertOutletIsOff), outlet-on trap 4018 alert
+	 * 00040012.
 	 */
-	static final public Integer umgOutletOnTrap            = 4016; 
-	static final public Integer umgOutletOffTrap           = 4018;
+	static final public Integer umgOutletOnTrap            = 4018; 
+	static final public Integer umgOutletOffTrap           = 4016;
 	static final public Integer umgSpPowerTransitOnTrap    = 5037;
 	static final public Integer umgSpPowerTransitOffTrap   = 5038;
 	static final public Integer umgSPOnlineTrap            = 5039;
