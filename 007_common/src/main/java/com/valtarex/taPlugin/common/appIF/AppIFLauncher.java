@@ -120,10 +120,12 @@ public class AppIFLauncher extends Thread {
 
 		checkAppsInDSViewDB(ApplianceIdentityHelper.getTAPremiumModelType());
 		checkAppsInDSViewDB(ApplianceIdentityHelper.getTALiteModelType());
-		// The deluxe type is skipped while it runs as a UI simulation.
+		// While the deluxe type runs as a UI simulation it gets a test dial configuration instead.
 		if (!(ApplianceIdentityHelper
 				.isUISimulation(ApplianceIdentityHelper.getTADeluxeModelType()))) {
 			checkAppsInDSViewDB(ApplianceIdentityHelper.getTADeluxeModelType());
+		} else {
+			initDialConfigForTesting(ApplianceIdentityHelper.getTADeluxeModelType());
 		}
 
 		LoggerUtil.log.info("AppIFLauncher thread stop.");
