@@ -23,11 +23,14 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 class TaAddOnWithoutApplianceTest
 {
     @Test
-    void startWithoutHostInterfaceIsRefused()
+    void startWithoutHostInterfaceIsRefused() throws Exception
     {
         taAddOn addOn = new taAddOn();
         assertThrows(DSViewException.class, () -> addOn.setup(new HashMap<String, Object>()));
         assertThrows(DSViewException.class, () -> addOn.getNmmManagementInterface().start());
+        // the failed start leaves the add-on inactive, and stopping it still works
+        assertEquals("avctNmmInactive", addOn.getNmmManagementInterface().getOperationalStatus().get("AvctNmmOperationalStatus"));
+        assertEquals("avctNmmInactive", addOn.getNmmManagementInterface().stop().get("AvctNmmOperationalStatus"));
     }
 
     @Test
