@@ -153,6 +153,10 @@ public final class MBPojoMessageMarshall {
 			logger.error("MBException going onto message-bus:"+mm.getMessage(), mm);
 			data.put("exception", mm.getMessage());
 			data.put("result", "exception");
+			if (mm instanceof ObsoleteException)
+				data.put("type", "ObsoleteException");
+			else if (mm.type != null)
+				data.put("type", mm.type);
 			List<String> trace = mm.toMBFormat();
 			for(int x = 0; x < trace.size(); x++) {
 				data.put("stacktrace."+x, trace.get(x));
