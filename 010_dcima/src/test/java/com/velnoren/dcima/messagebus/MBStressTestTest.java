@@ -36,6 +36,27 @@ class MBStressTestTest {
     }
 
     @Test
+    void aSecondReplyToAnEarlierRequestIsNotTakenAsTheAnswer() throws Exception {
+        server = new MBDispatch();
+        CommandResponseHandlerNew echo = req -> {
+            DeleteUser.Response resp = new DeleteUser.Response();
+            resp.result = ENUM_UIC_RESULT.ENUM_UIC_SUCCESS;
+            resp.groupadminempty = ((DeleteUser) req).username;
+            return resp;
+        };
+        // two servers answer each request, so the first request's second reply stays on the pooled reply queue
+        server.registerCommandResponseHandlerNew("StressTestServer", DeleteUser.class, echo);
+        server.registerCommandResponseHandlerNew("StressTestServer", DeleteUser.class, echo);
+        client = new MBDispatch();
+        for (String name : new String[] {"alice", "bob"}) {
+            DeleteUser du = new DeleteUser();
+            du.username = name;
+            assertEquals(name, ((DeleteUser.Response) client.commandResponseNew("StressTestClient", du)).groupadminempty);
+            Thread.sleep(200);
+        }
+    }
+
+    @Test
     void localOnlyHandlerAnswersInProcess() throws Exception {
         server = new MBDispatch();
         server.registerCommandResponseHandlerNew("StressTestServer", DeleteUser.class, new MBStressTest.StressServerHandler(), true);
