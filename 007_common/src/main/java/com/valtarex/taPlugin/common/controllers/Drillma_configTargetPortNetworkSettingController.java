@@ -74,9 +74,8 @@ public class Drillma_configTargetPortNetworkSettingController {
             return ;
         }
         SetNifV1 setNifcmd = new SetNifV1();
-        // Broadcast, address and gateway are parsed together. If one fails, the exception is
-        // printed and the command is still sent, with whatever fields were added before the
-        // failure.
+        // Broadcast, address and gateway are parsed together. If the broadcast or the address
+        // fails, an error is added and nothing is sent; a gateway failure is only printed.
         try {
 			setNifcmd.broadcast.add(new MBInetAddress(fd.getPropertyValue("broadcast")));
 			setNifcmd.ipaddr.add(new MBCIDRAddressNetmask(fd.getPropertyValue("ipaddr")));
@@ -85,6 +84,10 @@ public class Drillma_configTargetPortNetworkSettingController {
 			setNifcmd.gw.add(new MBCIDRAddressNetmask(DSViewIFHelper.getResourceStrings(cd)[2]));
 		} catch (Exception e1) {
 			e1.printStackTrace();
+			if (setNifcmd.ipaddr.size() == 0) {
+				cd.addError(null,e1.toString());
+				return;
+			}
 		}
 		setNifcmd.ifname.add(DSViewIFHelper.getResourceStrings(cd)[0]);
 		// Throws NumberFormatException if mtu is not an integer string. Only the validation above
@@ -206,6 +209,10 @@ public class Drillma_configTargetPortNetworkSettingController {
 			setNifcmd.gw.add(new MBCIDRAddressNetmask(DSViewIFHelper.getResourceStrings(cd)[2]));
 		} catch (Exception e1) {
 			e1.printStackTrace();
+			if (setNifcmd.ipaddr.size() == 0) {
+				cd.addError(null,e1.toString());
+				return;
+			}
 		}
 		// The old protocol needs the interface as an enum, so the label is mapped with
 		// transferStringToIfName, and any unknown label becomes ALL.
