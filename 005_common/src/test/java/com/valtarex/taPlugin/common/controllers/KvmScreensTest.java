@@ -96,6 +96,9 @@ class KvmScreensTest
         form(s).setPropertyValues(table, Arrays.asList("5208400001@#@1"));
         s.execute("Terminate");
         assertEquals("[]", errors(s).toString());
+        // again from the same list: that session is gone, the refusal is shown
+        s.execute("Terminate");
+        assertEquals(1, errors(s).size());
         s = HostFixture.screen("TargetSettingsKVMSessionsController", "targetSettingsKVMSessions", "cardTargetSettingsKVMSessions");
         assertEquals("[5208400001@#@2]", form(s).getPropertyOptionsMap(table).keySet().toString());
 
