@@ -1490,9 +1490,7 @@ public class SPProfileHelper
     static
     {
         ipmi_15.put("AvctModel", "IPMI 1.5");
-        // SPFamily holds the escaped form here, so getSPFamily("ipmi_1.5") returns the string with
-        // the backslash, not the profile key.
-        ipmi_15.put("SPFamily", "ipmi_1\\.5");
+        ipmi_15.put("SPFamily", "ipmi_1.5");
         ipmi_15.put("AvctType", "IPMIConnection");
         ipmi_15.put(SP_NO_SOL, TRUE);
         ipmi_15.put(SP_NO_POWER_DATA, TRUE);
@@ -1512,7 +1510,7 @@ public class SPProfileHelper
     static
     {
         ipmi_20.put("AvctModel", "IPMI 2.0");
-        ipmi_20.put("SPFamily", "ipmi_2\\.0");
+        ipmi_20.put("SPFamily", "ipmi_2.0");
         ipmi_20.put("AvctType", "IPMIConnection");
         ipmi_20.put(SP_TELNET, TRUE);
         ipmi_20.put(SP_SSH, TRUE);
