@@ -165,8 +165,8 @@ public class Drillma_configComDigitalSensorController
             return ;
         }
      
-        // Success and resource failure both end without a message; only an invalid value reports
-        // errors through UICResultErrorHandler.
+        // Success returns with no message; an invalid value goes to UICResultErrorHandler, and a
+        // resource failure adds an error with the result.
         if (resp.result == ENUM_UIC_RESULT.ENUM_UIC_SUCCESS)                
             return ;
         else if (resp.result == ENUM_UIC_RESULT.ENUM_UIC_INVALIDVALUE) 
@@ -175,7 +175,8 @@ public class Drillma_configComDigitalSensorController
         }
         else if (resp.result == ENUM_UIC_RESULT.ENUM_UIC_RESOURCEFAILURE) 
         {
-            
+            LoggerUtil.log.info ( "save failed: " + resp.result );
+            cd.addError ( null, "Save failed: " + resp.result );
         }
               
                
