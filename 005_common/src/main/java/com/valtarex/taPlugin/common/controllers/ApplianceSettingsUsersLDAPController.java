@@ -215,8 +215,10 @@ public class ApplianceSettingsUsersLDAPController {
         formdata.setPropertyValue("bindpw", resp.bindpw);
         formdata.setPropertyValue("pam_login_attribute", resp.pam_login_attribute);
         // Only the LDAP1 card has a timelimit field. The numeric value is written as decimal text
-        // so that executeSave1 can parse it back.
-        formdata.setPropertyValue("timelimit", Integer.toString(resp.timelimit.intValue()));
+        // so that executeSave1 can parse it back; a failed fetch leaves it unset.
+        if (resp.timelimit != null) {
+            formdata.setPropertyValue("timelimit", Integer.toString(resp.timelimit.intValue()));
+        }
 
         LoggerUtil.log.info("populateLDAPCard1..Exit");
     }
