@@ -161,4 +161,15 @@ class SensorScreensTest
         rs = PduOutletScreensTest.drillDown("Drillma_configRS485Controller", "configRS485", "cardDrillmaConfigRS485", "RS485-1@#@41@#@1");
         assertEquals("Hot aisle", rs.getControllerData().getCardForm().getPropertyValue("location"));
     }
+
+    @Test
+    void comDiStatusSavedFromItsOptionKey() throws Exception
+    {
+        ScreenDriver di = PduOutletScreensTest.drillDown("Drillma_configComDigitalSensorController", "envSensorsConfigComDI", "cardEnvSensorsConfigComDI", "DI1-1@#@11@#@1");
+        // the status combo posts its option key, "1" for open
+        di.getControllerData().getCardForm().setPropertyValue("status", "1");
+        di.execute("Save");
+        ScreenDriver list = HostFixture.screen("EnvSensorsMgmtComDIController", "envSensorsMgmtComDI", "cardEnvSensorsMgmtComDI");
+        assertEquals(text("form.envSensors.mgmt.comDI.table.status.open.label"), row(list, "envSensorsMgmtComDITable", "DI1-1@#@11@#@1").get(4));
+    }
 }
