@@ -172,4 +172,14 @@ class SensorScreensTest
         ScreenDriver list = HostFixture.screen("EnvSensorsMgmtComDIController", "envSensorsMgmtComDI", "cardEnvSensorsMgmtComDI");
         assertEquals(text("form.envSensors.mgmt.comDI.table.status.open.label"), row(list, "envSensorsMgmtComDITable", "DI1-1@#@11@#@1").get(4));
     }
+
+    @Test
+    void sensorSaveRefusedByApplianceIsShown() throws Exception
+    {
+        ScreenDriver env = PduOutletScreensTest.drillDown("Drillma_config1WireEnvSensorController", "envSensorsConfigEnv", "cardEnvSensorsConfigEnv", "1W-1@#@21@#@1");
+        // a sensor the appliance does not hold: the refused save is reported on the card
+        env.select("1W-9@#@29@#@1");
+        env.execute("Save");
+        assertEquals(1, env.getControllerData().getErrorCount());
+    }
 }
