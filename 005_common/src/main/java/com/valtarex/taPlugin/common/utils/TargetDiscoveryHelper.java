@@ -742,9 +742,8 @@ public class TargetDiscoveryHelper {
                     connExtPropMap.put("taConnExtPDUType", pduType);
                     connExtPropMap.put("taConnExtNumOutlets", "" + numOutlets);
                     String outletList = "";
-                    // Only an empty outletRef list is tolerated here. A non-empty one must hold an
-                    // entry for every PDU, or get() throws IndexOutOfBoundsException.
-                    if (pduTargetList.outletRef.size() > 0) {
+                    // A PDU past the end of the outletRef list gets an empty outlet list.
+                    if (pduTargetList.outletRef.size() > pduIndex.get(connId)) {
                         outletList = pduTargetList.outletRef.get(pduIndex.get(connId));
                     }
                     connExtPropMap.put("taConnExtOutletRef", outletList);
@@ -762,7 +761,7 @@ public class TargetDiscoveryHelper {
                     connExtPropMap.put("taConnExtPDUType", netPduType);
                     connExtPropMap.put("taConnExtNumOutlets", "" + numOutlets);
                     String outletList = "";
-                    if (netPduTargetList.outletRef.size() > 0) {
+                    if (netPduTargetList.outletRef.size() > netPduIndex.get(connId)) {
                         outletList = netPduTargetList.outletRef.get(netPduIndex.get(connId));
                     }
                     connExtPropMap.put("taConnExtOutletRef", outletList);
