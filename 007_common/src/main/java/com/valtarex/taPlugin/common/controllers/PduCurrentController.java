@@ -132,10 +132,13 @@ public class PduCurrentController {
                 (PDU_ResetPowerPduCurrent.Response)AppIFMethods.generalGetResponse(unitMap, resetCmd);
         } catch (MBException ex) {
             LoggerUtil.log.info("Sending the message PDU_ResetPowerPduCurrent has an exception:" + ex.toString());
+            cd.addError(null, ex.toString());
+            return;
         } catch (AppIFDownException ex) {
             LoggerUtil.log.info(ex.toString());
+            cd.addError(null, AppIFMethods.getTransportDownString());
+            return;
         }
-        // A failed send gives the user no error message; it is only logged.
         if (resp == null) {
             return;
         }
