@@ -117,6 +117,16 @@ class ServiceProcessorScreensTest
         assertTrue(errors(s).toString().startsWith("[null: " + StandardController.getStringFromResources("0x00008128")));
     }
 
+    @Test
+    void spConfigSavesNewCredentials() throws Exception
+    {
+        ScreenDriver c = drill("Drillma_configSPController", "107@#@127.0.0.1", "cardTargetSettingsConfigSP");
+        c.run(new String[] {"set", "defineUserNamePassword=creatNewUserNamePassword", "userName=spnew", "password=pw-new", "rpassword=pw-new"});
+        c.execute("Save");
+        assertEquals("[]", errors(c).toString());
+        assertEquals("spnew", form(drill("Drillma_configSPController", "107@#@127.0.0.1", "cardTargetSettingsConfigSP")).getPropertyValue("userName"));
+    }
+
     // J21
     @Test
     void spProfilesListed() throws Exception
