@@ -10,6 +10,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.valtarex.dsview.external.nmmapi.DSViewException;
 import com.valtarex.dsview.external.nmmapi.DialupManagerService;
 import com.valtarex.dsview.external.nmmapi.controller.FormData;
+import com.valtarex.dsview.external.nmmapi.example.HostExample;
 import com.valtarex.dsview.external.nmmapi.example.ScreenDriver;
 import com.valtarex.taPlugin.common.HostFixture;
 
@@ -66,6 +67,13 @@ class ApplianceSettingsScreensTest
         s.execute("Save");
         assertEquals("[primary_dns: " + StandardController.getStringFromResources("0x00010008") + "]", errors(s).toString());
         assertEquals("ta-renamed", record("UI.GetNetworkSettings.v1").get("hostname"));
+        // the older firmware's save refuses it the same way
+        PortsScreensTest.firmware(s.getControllerData(), "6");
+        s.getControllerData().getErrors().clear();
+        s.run(HostExample.words("set mode=SM_NETWORK_MODE_NORMAL gateway=SM_DEFAULT_GATEWAY_ETH0 gateway6=SM_DEFAULT_GATEWAY_ETH0"));
+        s.execute("Save");
+        assertEquals("[primary_dns: " + StandardController.getStringFromResources("0x00010008") + "]", errors(s).toString());
+        assertEquals("127.0.0.53", record("UI.GetNetworkSettings.v1").get("primary_dns"));
     }
 
     // J2
