@@ -13,6 +13,7 @@ import com.velnoren.dcima.messagebus.spm.ENUM_SPM_RESULT_CODE;
 import com.velnoren.dcima.messagebus.spm.MGR_GetTargetInfo;
 import com.velnoren.dcima.messagebus.spm.MGR_ModifyTarget;
 
+import java.util.HashMap;
 import java.util.Map;
 
 public class Drillma_configSPController
@@ -137,8 +138,12 @@ public class Drillma_configSPController
         fd.setPropertyValue("alias", alias);
         fd.setPropertyValue("defineUserNamePassword", "modifyUserNamePassword");
         fd.setPropertyValue("userName", userName);
-        fd.setPropertyValue("password", password);
-        fd.setPropertyValue("rpassword", password); 
+        fd.setPropertyValue("password", "");
+        fd.setPropertyValue("rpassword", ""); 
+        //the stored password stays in the session map; executeSave uses it when the field is left empty
+        Map<String,Object> valuesMap = new HashMap<String,Object>();
+        valuesMap.put("password", password);
+        DSViewIFHelper.setValues2SessionMap(cd, valuesMap);
         fd.setPropertyValue("privilege", privilege);        
         fd.setPropertyValue("typeSpProfile", typeSpProfile);
         fd.setPropertyValue("kg", kg);
@@ -196,6 +201,8 @@ public class Drillma_configSPController
  		{
  			cmdModifySP.user= fd.getPropertyValue("userName");
  			cmdModifySP.password = fd.getPropertyValue("password");
+ 			if(defineUserPsw.equals("modifyUserNamePassword") && "".equals(cmdModifySP.password))
+ 				cmdModifySP.password = (String)DSViewIFHelper.getValueFromSessionMap(cd, "password");
  		}
 
         cmdModifySP.spProfile = fd.getPropertyValue("typeSpProfile");
