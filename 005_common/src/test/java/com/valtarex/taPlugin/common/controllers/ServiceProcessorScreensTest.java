@@ -124,7 +124,13 @@ class ServiceProcessorScreensTest
         c.run(new String[] {"set", "defineUserNamePassword=creatNewUserNamePassword", "userName=spnew", "password=pw-new", "rpassword=pw-new"});
         c.execute("Save");
         assertEquals("[]", errors(c).toString());
-        assertEquals("spnew", form(drill("Drillma_configSPController", "107@#@127.0.0.1", "cardTargetSettingsConfigSP")).getPropertyValue("userName"));
+        c = drill("Drillma_configSPController", "107@#@127.0.0.1", "cardTargetSettingsConfigSP");
+        assertEquals("spnew", form(c).getPropertyValue("userName"));
+        // the stored password is not sent back to the page, and a save leaving it empty keeps it
+        assertEquals("", form(c).getPropertyValue("password"));
+        c.execute("Save");
+        assertEquals("[]", errors(c).toString());
+        assertEquals("pw-new", PortsScreensTest.record("SP.MGR.Get.Target.Info").get("password"));
     }
 
     // J21
