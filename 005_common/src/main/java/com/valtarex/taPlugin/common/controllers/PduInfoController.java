@@ -102,7 +102,7 @@ public class PduInfoController {
         }
         // Only one target id was sent, so only the first pduType entry is read. The response must
         // carry a non-null list with at least one entry, or this line throws.
-        ENUM_SC_NetPDU_TYPE pduType = (ENUM_SC_NetPDU_TYPE) netpduResp.pduType.get(0);
+        ENUM_SC_NetPDU_TYPE pduType = netpduResp.pduType.get(0);
         LoggerUtil.log.fine("PduInfoController**pduType: " + pduType.toString());
         // Only these two types take the target-record path. Any other value falls through to the
         // standard PDU info query.
@@ -227,7 +227,7 @@ public class PduInfoController {
             return;
         }
         // Same single-entry read as in populateCard; an empty pduType list throws here as well.
-        ENUM_SC_NetPDU_TYPE pduType = (ENUM_SC_NetPDU_TYPE) netpduResp.pduType.get(0);
+        ENUM_SC_NetPDU_TYPE pduType = netpduResp.pduType.get(0);
         LoggerUtil.log.fine("PduInfoController**pduType: " + pduType.toString());
         if (pduType == ENUM_SC_NetPDU_TYPE.SC_NetPDU_TYPE_Geist_Monitored ||
                 pduType == ENUM_SC_NetPDU_TYPE.SC_NetPDU_TYPE_Geist_Switched) {

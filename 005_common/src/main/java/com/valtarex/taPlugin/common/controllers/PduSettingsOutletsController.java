@@ -64,7 +64,7 @@ public class PduSettingsOutletsController {
      */
     @SuppressWarnings("unchecked")
     private void populatePduSettingsOutlets(ControllerData controllerData) {
-        FormData form = (FormData) controllerData.getCardForm();
+        FormData form = controllerData.getCardForm();
         Map<String, Object> dataMap = DSViewIFHelper
             .getPropertyOptionsMap(form, MGMT_TABLE);
         Map<String, Object> unitMap = DSViewIFHelper
@@ -147,7 +147,7 @@ public class PduSettingsOutletsController {
      */
     @SuppressWarnings("unchecked")
     private void populateConfigPduSettingsOutlets(ControllerData controllerData) {
-        FormData form = (FormData) controllerData.getCardForm();
+        FormData form = controllerData.getCardForm();
         Map<String, Object> unitMap = DSViewIFHelper.getControllerEntityMap(controllerData);
      
         String targetId = PduHelper.getTargetId(controllerData);
@@ -227,7 +227,7 @@ public class PduSettingsOutletsController {
     @SuppressWarnings("unchecked")
     public void executeEdit(@SuppressWarnings("rawtypes") ControllerData controllerData) {
         LoggerUtil.log.fine("executeEdit");
-        FormData form = (FormData) controllerData.getCardForm();
+        FormData form = controllerData.getCardForm();
         List<Integer> outletsList = new ArrayList<Integer>();
         if (controllerData.getCardId().compareTo(PDU_SETTINGS_PDU_CARD) == 0) {
             List<Object> resList = DSViewIFHelper.getPropertyValues(form, MGMT_TABLE);

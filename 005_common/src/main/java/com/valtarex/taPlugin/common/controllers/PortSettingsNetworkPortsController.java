@@ -236,7 +236,7 @@ public class PortSettingsNetworkPortsController {
 		List <String> slst =  GetCustomInterfaces(cd);
 		if ( null != slst) {
 			for( int i=0;i<slst.size();i++) {
-				String sIfname = (String) slst.get(i);
+				String sIfname = slst.get(i);
 				deviceList.put(sIfname, sIfname);
 				LoggerUtil.log.fine("pr18695: custom interface is:" + sIfname);
 			 }
@@ -296,7 +296,7 @@ public class PortSettingsNetworkPortsController {
 
 			HWM_SetPort.Response resp = null;
 			try { 
-				resp = (HWM_SetPort.Response) AppIFMethods.HWM_SetPort(unitMap,cmd);
+				resp = AppIFMethods.HWM_SetPort(unitMap,cmd);
 			} catch (MBException ex) {
 				LoggerUtil.log.fine("Sending the message HWM_SetPort has an exception:" + ex.toString());
 				cd.addError("null", ex.toString());

@@ -71,7 +71,7 @@ public class DBPatchHelper {
 		Boolean isSerialConnListUpdateNeeded = false;
 
 		while (entryIter.hasNext()) {
-			connMap = (Map<String, Object>) entryIter.next();
+			connMap = entryIter.next();
 
 			Long connOid = (Long) connMap.get("AvctOid");
 			String connId = (String) connMap.get("AvctIdentifier");

@@ -103,7 +103,7 @@ public final class AppIFSessionProvider {
 	public void terminateSession(String sessionName) {
 		synchronized (sessionPool) {
 			if (sessionName != null) {
-				AppIFSession sess = (AppIFSession) sessionPool.get(sessionName);
+				AppIFSession sess = sessionPool.get(sessionName);
 				if (sess != null) {
 					// Shutdown runs while holding the pool lock and returns without waiting for
 					// the session thread to finish.

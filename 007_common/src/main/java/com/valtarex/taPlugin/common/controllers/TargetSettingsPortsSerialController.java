@@ -386,14 +386,14 @@ public class TargetSettingsPortsSerialController
                 }
             }
     	}
-        fd.setPropertyValue("status", ((ENUM_ACS_STATUS) resp.status.get(0)).toString());
-        fd.setPropertyValue("speed", ((ENUM_ACS_SPEED) resp.speed.get(0)).toString());
-        fd.setPropertyValue("parity", ((ENUM_ACS_PARITY) resp.parity.get(0)).toString());
-        fd.setPropertyValue("data-size", ((ENUM_ACS_DATASIZE) resp.data_size.get(0)).toString());
-        fd.setPropertyValue("stopbits", ((ENUM_ACS_STOPBIT) resp.stopbits.get(0)).toString());
-        fd.setPropertyValue("flow", ((ENUM_ACS_FLOW) resp.flow.get(0)).toString());
+        fd.setPropertyValue("status", resp.status.get(0).toString());
+        fd.setPropertyValue("speed", resp.speed.get(0).toString());
+        fd.setPropertyValue("parity", resp.parity.get(0).toString());
+        fd.setPropertyValue("data-size", resp.data_size.get(0).toString());
+        fd.setPropertyValue("stopbits", resp.stopbits.get(0).toString());
+        fd.setPropertyValue("flow", resp.flow.get(0).toString());
 
-        ENUM_HWM_ENABLED_DISABLED auto_Sense = (ENUM_HWM_ENABLED_DISABLED) resp.auto_sense.get(0);
+        ENUM_HWM_ENABLED_DISABLED auto_Sense = resp.auto_sense.get(0);
         fd.setPropertyValue("auto_sense", StandardController.getLocalizationString(auto_Sense, portAutoSensePath));
         // When auto-sense is enabled, the pinout prompt is hidden, because the pinout is detected
         // rather than chosen.
@@ -403,7 +403,7 @@ public class TargetSettingsPortsSerialController
         }
         else
         {
-            fd.setPropertyValue("pinout", ((ENUM_ACS_PINOUT) resp.pinout.get(0)).toString());
+            fd.setPropertyValue("pinout", resp.pinout.get(0).toString());
         }
         // The auto-sense state is kept in the session so that getSetPortsCommand can decide, on
         // save, whether to read a pinout from the form.
@@ -446,7 +446,7 @@ public class TargetSettingsPortsSerialController
         }
         // This assumes the response holds at least one entry, which executeEdit guarantees by
         // rejecting an empty selection.
-        ENUM_HWM_ENABLED_DISABLED port1AutoSense = (ENUM_HWM_ENABLED_DISABLED) resp.auto_sense.get(0);
+        ENUM_HWM_ENABLED_DISABLED port1AutoSense = resp.auto_sense.get(0);
         if (port1AutoSense == ENUM_HWM_ENABLED_DISABLED.HWM_DISABLED)
         {
             if (resp.auto_sense.contains(ENUM_HWM_ENABLED_DISABLED.HWM_ENABLE))

@@ -700,7 +700,7 @@ public class LoggerUtil {
 	                // printConnection.
 	                for (Iterator<Map> i = aconnections.iterator(); i.hasNext();)
 	                {
-	                	Map conn = (Map)i.next();
+	                	Map conn = i.next();
 	                    retString += printConnection("AConnection ",  conn);
 	                }
 					// A 100 ms pause follows each non-empty connection group, so a unit with both
@@ -714,7 +714,7 @@ public class LoggerUtil {
 	            if (numZConnections > 0){
 	                for (Iterator<Map> i = zconnections.iterator(); i.hasNext();)
 	                {
-	                	Map conn = (Map)i.next();
+	                	Map conn = i.next();
 	                	retString += printConnection("ZConnection ", conn);
 	                }
 					try {Thread.sleep(DelayIncrementSize);} catch (InterruptedException e) {}

@@ -342,13 +342,13 @@ public class ApplianceSettingsFirewallNATPolicyNATController
         // card in that case.
         cmd.nat_order = Integer.parseInt (fd.getPropertyValue("nat_order"));
         cmd.nat_rte = str2enum_Direction (fd.getPropertyValue("nat_rte"));
-        cmd.nat_src =(String) fd.getPropertyValue("nat_src");
-        cmd.nat_dst =(String) fd.getPropertyValue("nat_dst");
-        cmd.nat_svc =(String) fd.getPropertyValue("nat_svc");
-        cmd.nat_xlate_src =(String) fd.getPropertyValue("nat_xlate_src");
-        cmd.nat_xlate_dst =(String) fd.getPropertyValue("nat_xlate_dst");
-        cmd.nat_xlate_svc =(String) fd.getPropertyValue("nat_xlate_svc");
-        cmd.nat_if =(String) fd.getPropertyValue("nat_if");
+        cmd.nat_src = fd.getPropertyValue("nat_src");
+        cmd.nat_dst = fd.getPropertyValue("nat_dst");
+        cmd.nat_svc = fd.getPropertyValue("nat_svc");
+        cmd.nat_xlate_src = fd.getPropertyValue("nat_xlate_src");
+        cmd.nat_xlate_dst = fd.getPropertyValue("nat_xlate_dst");
+        cmd.nat_xlate_svc = fd.getPropertyValue("nat_xlate_svc");
+        cmd.nat_if = fd.getPropertyValue("nat_if");
         cmd.nat_state = str2enum_State (fd.getPropertyValue("nat_state"));
         try
         {
@@ -603,14 +603,14 @@ public class ApplianceSettingsFirewallNATPolicyNATController
         cmd.nat_rte.add(str2enum_Direction (fd.getPropertyValue("nat_rte")));
         cmd.nat_state.add(str2enum_State (fd.getPropertyValue("nat_state")));
 
-        cmd.nat_src.add((String) fd.getPropertyValue("nat_src"));
-        cmd.nat_dst.add((String)fd.getPropertyValue("nat_dst"));
+        cmd.nat_src.add(fd.getPropertyValue("nat_src"));
+        cmd.nat_dst.add(fd.getPropertyValue("nat_dst"));
 
-        cmd.nat_svc.add((String)fd.getPropertyValue("nat_svc"));
-        cmd.nat_xlate_src.add((String)fd.getPropertyValue("nat_xlate_src"));
-        cmd.nat_xlate_dst.add((String)fd.getPropertyValue("nat_xlate_dst"));
-        cmd.nat_xlate_svc.add((String)fd.getPropertyValue("nat_xlate_svc"));
-        cmd.nat_if.add((String)fd.getPropertyValue("nat_if"));
+        cmd.nat_svc.add(fd.getPropertyValue("nat_svc"));
+        cmd.nat_xlate_src.add(fd.getPropertyValue("nat_xlate_src"));
+        cmd.nat_xlate_dst.add(fd.getPropertyValue("nat_xlate_dst"));
+        cmd.nat_xlate_svc.add(fd.getPropertyValue("nat_xlate_svc"));
+        cmd.nat_if.add(fd.getPropertyValue("nat_if"));
 
         UpdateNATPolicy.Response resp = null;
 
@@ -654,7 +654,7 @@ public class ApplianceSettingsFirewallNATPolicyNATController
         }
         try
         {
-            new MBCIDRAddressNetmask((String)fd.getPropertyValue("service_address"));
+            new MBCIDRAddressNetmask(fd.getPropertyValue("service_address"));
         }
         catch(Exception ex)
         {

@@ -693,7 +693,7 @@ public class taConfigManagementImpl extends BaseConfigManagement
         Iterator<String> iter = lDataKeys.iterator();
         while (iter.hasNext())
         {
-            String szDataKey = (String) iter.next();
+            String szDataKey = iter.next();
             // Only "AvctVersions" is answered, and other keys are ignored. The classification is
             // added only when a known key is present, so an empty result means nothing was
             // supported.
