@@ -93,7 +93,7 @@ public class MacAddress
 
         for(int i=0; i<mac_bytes.length; i++)
         {
-            String digits = Integer.toHexString((int)(mac_bytes[i] & 0xFF));
+            String digits = Integer.toHexString(mac_bytes[i] & 0xFF);
 
             if(digits.length() == 1)
                 digits = "" + digits;

@@ -360,7 +360,7 @@ public class Adsap2AuthorizeRequest extends Adsap2Message
         if(levelVector.size()<=0)
             return null;
 
-        return(String[])levelVector.toArray(new String[levelVector.size()]);
+        return levelVector.toArray(new String[levelVector.size()]);
     }
 
     /**

@@ -263,7 +263,7 @@ public class ProxyPacket {
 			Iterator fieldIds = getFieldIds();
 			while (fieldIds.hasNext()) {
 				int fieldId = ((Integer) fieldIds.next()).intValue();
-				byte[] value = (byte[]) getField(fieldId);
+				byte[] value = getField(fieldId);
 				bodyDos.writeByte(fieldId);
 				bodyDos.writeShort(value.length);
 				bodyDos.write(value);

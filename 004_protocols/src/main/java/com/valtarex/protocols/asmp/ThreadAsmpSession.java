@@ -2058,7 +2058,7 @@ public class ThreadAsmpSession extends ThreadContinuous
             }
 
             // Get the length of the OID
-            int length = (int)din.readUnsignedShort() / 4;
+            int length = din.readUnsignedShort() / 4;
 
             // Build it out
             int[] OIDValues = new int[length];

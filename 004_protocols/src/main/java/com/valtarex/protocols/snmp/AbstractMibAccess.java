@@ -167,7 +167,7 @@ public abstract class AbstractMibAccess
         AsnObjectIdentifier searchOid = mibname.getOid();
         // Take value representing some java type and convert it to the correct AsnObject - based
         // on what the item itself says about itself
-        AsnObject value_asnobject = (AsnObject) AsnMibConversionHelper.convertFromJavaToAsn(
+        AsnObject value_asnobject = AsnMibConversionHelper.convertFromJavaToAsn(
           value, mibname.getNode());
         // There's one and only one value for that OID.
         newvarbinds.addVarBind( new VarBind( searchOid, value_asnobject));

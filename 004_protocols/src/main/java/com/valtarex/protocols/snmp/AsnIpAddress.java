@@ -27,7 +27,7 @@ public class AsnIpAddress extends AsnObject
     {
         super(ASN_IPADDRESS);
         if (address == null || address.length != 4) throw new IllegalArgumentException();
-        m_byAddress = (byte[]) address.clone();
+        m_byAddress = address.clone();
     }
 
     /**
@@ -50,7 +50,7 @@ public class AsnIpAddress extends AsnObject
 
     public byte[] getIpAddressValue()
     {
-        return (byte[]) m_byAddress.clone();
+        return m_byAddress.clone();
     }
 
     /**

@@ -168,8 +168,8 @@ public class AsnObjectIdentifier extends AsnObject
             dosIn.readFully(bytesToDecode);
 
             int[] temp=new int[2];
-            temp[1]=(int)(bytesToDecode[0]%40);
-            temp[0]=(int)((bytesToDecode[0]-temp[1])/40);
+            temp[1]=bytesToDecode[0]%40;
+            temp[0]=(bytesToDecode[0]-temp[1])/40;
 
             int nextWorking=0;
             int x=1;

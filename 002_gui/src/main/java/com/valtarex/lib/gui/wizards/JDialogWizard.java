@@ -674,7 +674,7 @@ public class JDialogWizard extends JDialogCentered
 
             if ( m_vPreviousPages.size() > 0 )
             {
-                Integer          ItempPage = (Integer) m_vPreviousPages.elementAt( m_vPreviousPages.size() - 1 );
+                Integer          ItempPage = m_vPreviousPages.elementAt( m_vPreviousPages.size() - 1 );
 
                 nReturn = ItempPage.intValue();
                 if ( !singlePass )
