@@ -23,7 +23,7 @@ import java.util.Map;
 import org.junit.jupiter.api.Test;
 
 /**
- * The appliance settings screens (issue 8, J1-J11) driven as the host drives them, against the
+ * The appliance settings screens driven as the host drives them, against the
  * appliance stand-in.
  */
 class ApplianceSettingsScreensTest
@@ -47,7 +47,6 @@ class ApplianceSettingsScreensTest
         return form(s).getPropertyOptionsMap(property);
     }
 
-    // J1
     @Test
     void networkSettingsSavesHostnameAndRefusesBadDns() throws Exception
     {
@@ -76,7 +75,6 @@ class ApplianceSettingsScreensTest
         assertEquals("127.0.0.53", record("UI.GetNetworkSettings.v1").get("primary_dns"));
     }
 
-    // J2
     @Test
     void staticRoutesAddDeleteAndRefuseDeleteWithoutRow() throws Exception
     {
@@ -111,7 +109,6 @@ class ApplianceSettingsScreensTest
         assertEquals("[null: " + StandardController.getStringFromResources("0x00010007") + "]", errors(s).toString());
     }
 
-    // J3
     @Test
     void firewallServicesListAddUpdateDeleteAndRefuseBadPortsAndAddress() throws Exception
     {
@@ -156,7 +153,6 @@ class ApplianceSettingsScreensTest
         assertFalse(table(s, rows).containsKey("monitor"));
     }
 
-    // J4
     @Test
     void natPoliciesAddUpdateDeleteAndRefuseUpdateWithoutRow() throws Exception
     {
@@ -197,7 +193,6 @@ class ApplianceSettingsScreensTest
         assertFalse(table(s, rows).containsKey(added));
     }
 
-    // J5
     @Test
     void managementServerAuthenticationSavesServerAndRefusesBadHostName() throws Exception
     {
@@ -217,7 +212,6 @@ class ApplianceSettingsScreensTest
         assertEquals("/etc/adsap2/remote.pem", record("UI.GetAAAADSAP2Config").get("remote_cred_x509_path"));
     }
 
-    // J6
     @Test
     void ldapShowsAndSavesSettingsAndRefusesBadHostName() throws Exception
     {
@@ -243,7 +237,7 @@ class ApplianceSettingsScreensTest
         assertEquals("45", form(s).getPropertyValue("timelimit"));
     }
 
-    // J7: the card has no checks of its own (only the card descriptor's rules)
+    // the card has no checks of its own (only the card descriptor's rules)
     @Test
     void tacacsRoundTripKeepsServiceAndVersion() throws Exception
     {
@@ -266,7 +260,6 @@ class ApplianceSettingsScreensTest
         assertEquals("v1", form(s).getPropertyValue("tacacs_vers"));
     }
 
-    // J8
     @Test
     void userGroupSavesRoleAndUsersAndRefusesBadTimeout() throws Exception
     {
@@ -294,7 +287,6 @@ class ApplianceSettingsScreensTest
         assertEquals("9", record("UI.GetGroup").get("deny_permission.0"));
     }
 
-    // J9
     @Test
     void pppUsersAddRemoveSecurityApplyAndRefuseRemoveWithoutRow() throws Exception
     {
@@ -324,7 +316,6 @@ class ApplianceSettingsScreensTest
         assertEquals("[dialin1, dialin2]", table(s, "pppUsersTable").keySet().toString());
     }
 
-    // J10
     @Test
     void dialUpTestRefusesMissingUserReportsFailureAndPassesWithNumber() throws Exception
     {
@@ -361,7 +352,6 @@ class ApplianceSettingsScreensTest
         }
     }
 
-    // J11
     @Test
     void shutdownWizardSendsShutdownAndFailsWhenApplianceCannotBeReached() throws Exception
     {

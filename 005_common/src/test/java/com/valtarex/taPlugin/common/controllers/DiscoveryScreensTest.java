@@ -21,7 +21,7 @@ import java.util.Map;
 import org.junit.jupiter.api.Test;
 
 /**
- * The target discovery screens (J17-J19) through their controllers, against the appliance stand-in.
+ * The target discovery screens through their controllers, against the appliance stand-in.
  */
 class DiscoveryScreensTest
 {

@@ -14,12 +14,11 @@ import java.util.Arrays;
 import org.junit.jupiter.api.Test;
 
 /**
- * The KVM and serial console screens (issue 10, J27-J30) driven as the host drives them, against
+ * The KVM and serial console screens driven as the host drives them, against
  * the appliance stand-in.
  */
 class KvmScreensTest
 {
-    // J27
     @Test
     void kvmDefaultsSaveAndDropUnknownChoice() throws Exception
     {
@@ -48,7 +47,6 @@ class KvmScreensTest
         s.execute("Save");
     }
 
-    // J28
     @Test
     void dripListDeletesOfflinePodAndRefusesRevertOfPlainPod() throws Exception
     {
@@ -85,7 +83,6 @@ class KvmScreensTest
         assertEquals("[null: " + StandardController.getStringFromResources("0x00010041") + "]", errors(s).toString());
     }
 
-    // J29
     @Test
     void kvmSessionsTerminateSelectedAndRefuseNoSelection() throws Exception
     {
@@ -107,7 +104,6 @@ class KvmScreensTest
         assertEquals("[null: " + StandardController.getStringFromResources("0x00010027") + "]", errors(s).toString());
     }
 
-    // J30
     @Test
     void casAutoDiscoverySettingsAndProbeStrings() throws Exception
     {

@@ -19,7 +19,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * The single-outlet screens (J36), the network PDU drill-down (J37) and the PDU message test deck (J38).
+ * The single-outlet screens, the network PDU drill-down and the PDU message test deck.
  */
 class PduOutletScreensTest
 {
@@ -65,7 +65,7 @@ class PduOutletScreensTest
     @Test
     void outletSettingsAreOneSetOfValues() throws Exception
     {
-        // the outlet's own settings card (J36) and its row of the PDU's outlet thresholds (J33) show one set of values
+        // the outlet's own settings card and its row of the PDU's outlet thresholds show one set of values
         ScreenDriver settings = PduScreensTest.screen("pdu-rack01-outlet1", "OutletSettingsController", "outletSettings", "cardOutletSettings");
         settings.run(HostExample.words("set prefix_name= post_on_delay= current_warning= min_on= wakeup="));
         settings.populate();

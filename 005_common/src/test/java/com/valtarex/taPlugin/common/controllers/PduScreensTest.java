@@ -13,7 +13,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * The PDU screens (J31-J35) on the appliance stand-in's PDU t-pdu-001 (pdu-rack01).
+ * The PDU screens on the appliance stand-in's PDU t-pdu-001 (pdu-rack01).
  */
 @SuppressWarnings({ "rawtypes", "unchecked" })
 class PduScreensTest
@@ -62,7 +62,7 @@ class PduScreensTest
         fd.setPropertyValues("tablepduOutlets", java.util.Arrays.asList(on));
         s.execute("Cycle");
         assertEquals(0, s.getControllerData().getErrorCount());
-        // each switch shows on a fresh screen, and on the outlet's own properties card (J36); Unlock and On bring outlet 1 back
+        // each switch shows on a fresh screen, and on the outlet's own properties card; Unlock and On bring outlet 1 back
         String row = on;
         for (String[] step : new String[][] { { "Off", "OFF" }, { "Lock", "OFF(locked)" }, { "Unlock", "OFF" }, { "On", "ON" } })
         {

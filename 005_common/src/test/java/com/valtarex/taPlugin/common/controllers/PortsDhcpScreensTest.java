@@ -19,7 +19,7 @@ import java.util.Map;
 import org.junit.jupiter.api.Test;
 
 /**
- * The DHCP server screens of the target ports (J16): global settings, dynamic ranges, assignment
+ * The DHCP server screens of the target ports: global settings, dynamic ranges, assignment
  * by MAC address and lease bindings. The appliance's bridge and server state are set for each
  * test and the bridge put back afterwards.
  */

@@ -18,7 +18,7 @@ import java.util.Map;
 import org.junit.jupiter.api.Test;
 
 /**
- * The target port screens (J12-J15) through their controllers, against the appliance stand-in.
+ * The target port screens through their controllers, against the appliance stand-in.
  */
 class PortsScreensTest
 {

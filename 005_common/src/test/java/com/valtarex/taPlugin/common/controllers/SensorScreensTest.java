@@ -13,7 +13,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * The environment sensor screens (J39-J41) on the appliance stand-in's sensors.
+ * The environment sensor screens on the appliance stand-in's sensors.
  */
 @SuppressWarnings("rawtypes")
 class SensorScreensTest

@@ -17,7 +17,7 @@ import java.util.stream.Collectors;
 import org.junit.jupiter.api.Test;
 
 /**
- * The service processor screens (issue 10, J20-J26) driven as the host drives them, against the
+ * The service processor screens driven as the host drives them, against the
  * appliance stand-in.
  */
 class ServiceProcessorScreensTest
@@ -55,7 +55,6 @@ class ServiceProcessorScreensTest
         s.populate();
     }
 
-    // J20
     @Test
     void spTargetsAddDetailConfigureDeleteAndRefuseDuplicates() throws Exception
     {
@@ -133,7 +132,6 @@ class ServiceProcessorScreensTest
         assertEquals("pw-new", PortsScreensTest.record("SP.MGR.Get.Target.Info").get("password"));
     }
 
-    // J21
     @Test
     void spProfilesListed() throws Exception
     {
@@ -142,7 +140,6 @@ class ServiceProcessorScreensTest
         assertEquals("[]", errors(s).toString());
     }
 
-    // J22
     @Test
     void spDefaultUsersAddEditDeleteAndRefuseDuplicate() throws Exception
     {
@@ -196,7 +193,6 @@ class ServiceProcessorScreensTest
         assertEquals("cardTargetSettingsSPDefaultUsersAddUser", s.getControllerData().getCardId());
     }
 
-    // J23
     @Test
     void spAlertSettingsListAndReschedulePoll() throws Exception
     {
@@ -210,7 +206,6 @@ class ServiceProcessorScreensTest
         assertEquals("45", form(s).getPropertyValue("period"));
     }
 
-    // J24
     @Test
     void spSystemShowsStatusSetsPowerAndIdentifies() throws Exception
     {
@@ -241,7 +236,6 @@ class ServiceProcessorScreensTest
         assertTrue(form(c).getPropertyOptionsMap("powerCtlType").isEmpty());
     }
 
-    // J25
     @Test
     void textCardDumpsTargetAndSpAnswers() throws Exception
     {
@@ -279,7 +273,6 @@ class ServiceProcessorScreensTest
         }
     }
 
-    // J26
     @Test
     void firmwareUpgradeStartsAndCancelsAndRefusesMixedProfiles() throws Exception
     {

@@ -25,7 +25,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * The add-on's jobs (issue 7, jobs 1-9) through taAddOn as the host example joins it, against the
+ * The add-on's jobs through taAddOn as the host example joins it, against the
  * appliance stand-in (on the loopback address HostFixture gives it).
  */
 @SuppressWarnings({ "rawtypes", "unchecked" })
