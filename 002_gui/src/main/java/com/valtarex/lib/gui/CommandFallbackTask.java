@@ -12,42 +12,42 @@ final class CommandFallbackTask
   final String failureMessage;
   private static final String[] messages = new String[7];
 
-  CommandFallbackTask(String[] paramArrayOfString, String paramString1, String paramString2)
+  CommandFallbackTask(String[] commands, String target, String failureMessage)
   {
-    commands = paramArrayOfString;
-    target = paramString1;
-    failureMessage = paramString2;
+    this.commands = commands;
+    this.target = target;
+    this.failureMessage = failureMessage;
   }
 
   public void run()
   {
-    boolean bool = ShowDuplicateApp.debugMode;
-    Exception localException = null;
+    boolean debugMode = ShowDuplicateApp.debugMode;
+    Exception lastFailure = null;
     for (int i = 0; i < commands.length; i++) {
       try {
-        if (((commands[i] != null) && (commands[i].length() > 0)) || (bool))
+        if (((commands[i] != null) && (commands[i].length() > 0)) || (debugMode))
         {
           Trace.logInfo(messages[0], messages[3] + commands[i] + "");
 
           ExecuteCmd.verify(commands[i]);
-          boolean bool1 = (commands[i].indexOf(messages[6]) >= 0) || (commands[i].indexOf(messages[5]) >= 0);
+          boolean oneIsSuccess = (commands[i].indexOf(messages[6]) >= 0) || (commands[i].indexOf(messages[5]) >= 0);
 
-          int j = ExecuteCmd.execute(commands[i], target, false, true);
-          if ((j == 0) || ((bool1) && (j == 1))) {
+          int exitCode = ExecuteCmd.execute(commands[i], target, false, true);
+          if ((exitCode == 0) || ((oneIsSuccess) && (exitCode == 1))) {
             Trace.logInfo(messages[0], messages[4] + commands[i]);
 
             return;
           }
         }
-      } catch (Exception localException1) {
-        localException = localException1;
+      } catch (Exception e) {
+        lastFailure = e;
       }
-      if (bool) {
+      if (debugMode) {
         break;
       }
     }
 
-    Trace.logInfo(messages[2], messages[1] + target + " " + (localException != null ? localException.getMessage() : ""));
+    Trace.logInfo(messages[2], messages[1] + target + " " + (lastFailure != null ? lastFailure.getMessage() : ""));
 
     Message.show(null, failureMessage);
   }

@@ -10,19 +10,19 @@ public class JComboBoxValtarex extends JComboBox
 {
   private static final String[] colorKeys = new String[3];
 
-  public JComboBoxValtarex(ComboBoxModel paramComboBoxModel)
+  public JComboBoxValtarex(ComboBoxModel model)
   {
-    super(paramComboBoxModel);
+    super(model);
     initialize();
   }
 
-  public JComboBoxValtarex(Object[] paramArrayOfObject) {
-    super(paramArrayOfObject);
+  public JComboBoxValtarex(Object[] items) {
+    super(items);
     initialize();
   }
 
-  public JComboBoxValtarex(Vector paramVector) {
-    super(paramVector);
+  public JComboBoxValtarex(Vector items) {
+    super(items);
     initialize();
   }
 
@@ -30,34 +30,34 @@ public class JComboBoxValtarex extends JComboBox
     initialize();
   }
 
-  public void setEditable(boolean paramBoolean) {
-    super.setEditable(paramBoolean);
+  public void setEditable(boolean editable) {
+    super.setEditable(editable);
     updateBackgroundColor();
   }
 
-  public void setEnabled(boolean paramBoolean) {
-    super.setEnabled(paramBoolean);
+  public void setEnabled(boolean enabled) {
+    super.setEnabled(enabled);
     updateBackgroundColor();
   }
 
   protected void updateBackgroundColor()
   {
-    String str = colorKeys[0];
+    String colorKey = colorKeys[0];
     if (isEnabled()) {
-      str = isEditable() ? colorKeys[2] : colorKeys[1];
+      colorKey = isEditable() ? colorKeys[2] : colorKeys[1];
     }
-    getEditor().getEditorComponent().setBackground(UIManager.getColor(str));
-    JComboBoxValtarex$ListCellRendererValtarex localListCellRendererValtarex = (JComboBoxValtarex$ListCellRendererValtarex)getRenderer();
-    localListCellRendererValtarex.setBackgroundColor(UIManager.getColor(str));
+    getEditor().getEditorComponent().setBackground(UIManager.getColor(colorKey));
+    JComboBoxValtarex$ListCellRendererValtarex cellRenderer = (JComboBoxValtarex$ListCellRendererValtarex)getRenderer();
+    cellRenderer.setBackgroundColor(UIManager.getColor(colorKey));
   }
 
   private void initialize()
   {
-    JComboBoxValtarex$MyComboBoxEditor localMyComboBoxEditor = new JComboBoxValtarex$MyComboBoxEditor(this, this);
-    setEditor(localMyComboBoxEditor);
+    JComboBoxValtarex$MyComboBoxEditor comboBoxEditor = new JComboBoxValtarex$MyComboBoxEditor(this, this);
+    setEditor(comboBoxEditor);
     setRenderer(new JComboBoxValtarex$ListCellRendererValtarex(this));
     updateBackgroundColor();
-    localMyComboBoxEditor.addActionListener(new ComboBoxEditorListener(this));
+    comboBoxEditor.addActionListener(new ComboBoxEditorListener(this));
   }
 
   private static char[] toXorChars(String paramString)

@@ -17,26 +17,26 @@ public class JTableValtarex$JButtonHeaderRenderer extends JButton
   final JTableValtarex owner;
   private static final String[] messages = new String[2];
 
-  public JTableValtarex$JButtonHeaderRenderer(JTableValtarex paramJTableValtarex) {
-    owner = paramJTableValtarex;
+  public JTableValtarex$JButtonHeaderRenderer(JTableValtarex owner) {
+    this.owner = owner;
     setMargin(new Insets(0, 0, 0, 0));
     setHorizontalTextPosition(2);
     setHorizontalAlignment(2);
     try {
       m_iiAscending = new SortArrowIcon(2);
       m_iiDescending = new SortArrowIcon(1);
-    } catch (Exception localException) {
+    } catch (Exception e) {
       Trace.logError(messages[1], messages[0]);
     }
   }
 
-  public Component getTableCellRendererComponent(JTable paramJTable, Object paramObject, boolean paramBoolean1, boolean paramBoolean2, int paramInt1, int paramInt2)
+  public Component getTableCellRendererComponent(JTable table, Object value, boolean isSelected, boolean hasFocus, int row, int column)
   {
-    boolean bool = JWrappingLabel.debugFlag;
+    boolean debugFlag = JWrappingLabel.debugFlag;
     boolean iconSet = false;
-    if (paramObject != null) {
-      setText(paramObject.toString());
-      if (bool)
+    if (value != null) {
+      setText(value.toString());
+      if (debugFlag)
         setText("");
     }
     else
@@ -45,12 +45,12 @@ public class JTableValtarex$JButtonHeaderRenderer extends JButton
     }
     if (owner.isSortable())
     {
-      InterfaceSortableTableModel localInterfaceSortableTableModel = JTableValtarex.findSortableModelFor(owner);
+      InterfaceSortableTableModel sortableModel = JTableValtarex.findSortableModelFor(owner);
 
-      if ((localInterfaceSortableTableModel != null) && (paramInt2 == localInterfaceSortableTableModel.getSortColumn())) {
-        setIcon(localInterfaceSortableTableModel.isAscending() ? m_iiAscending : m_iiDescending);
+      if ((sortableModel != null) && (column == sortableModel.getSortColumn())) {
+        setIcon(sortableModel.isAscending() ? m_iiAscending : m_iiDescending);
         iconSet = true;
-        if (bool) {
+        if (debugFlag) {
           iconSet = false;
         }
       }
