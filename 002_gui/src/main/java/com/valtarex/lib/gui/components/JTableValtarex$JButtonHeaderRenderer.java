@@ -20,8 +20,8 @@ public class JTableValtarex$JButtonHeaderRenderer extends JButton
   public JTableValtarex$JButtonHeaderRenderer(JTableValtarex owner) {
     this.owner = owner;
     setMargin(new Insets(0, 0, 0, 0));
-    setHorizontalTextPosition(2);
-    setHorizontalAlignment(2);
+    setHorizontalTextPosition(LEFT);
+    setHorizontalAlignment(LEFT);
     try {
       m_iiAscending = new SortArrowIcon(2);
       m_iiDescending = new SortArrowIcon(1);

@@ -6,12 +6,14 @@ import com.valtarex.lib.gui.renderers.DefaultTableCellRendererIconName;
 import com.valtarex.lib.gui.renderers.TableCellIconName;
 import com.valtarex.lib.util.StringUtilities;
 
+import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 
 import javax.swing.ActionMap;
 import javax.swing.InputMap;
 import javax.swing.JTable;
 import javax.swing.KeyStroke;
+import javax.swing.SwingConstants;
 import javax.swing.table.DefaultTableCellRenderer;
 import javax.swing.table.TableModel;
 
@@ -24,35 +26,35 @@ public class JTableValtarex extends JTable
 
   public JTableValtarex()
   {
-    this(0);
+    this(DEFAULT_AVCT_STD_FEATURE_LEVEL);
   }
 
   public JTableValtarex(int paramInt)
   {
-    super.setAutoResizeMode(3);
+    super.setAutoResizeMode(AUTO_RESIZE_LAST_COLUMN);
     setAvctStdTableFeatures(paramInt);
     enableAvctStdTableFeatures();
   }
 
   public JTableValtarex(TableModel paramTableModel) {
-    this(paramTableModel, 0);
+    this(paramTableModel, DEFAULT_AVCT_STD_FEATURE_LEVEL);
   }
 
   public JTableValtarex(TableModel paramTableModel, int paramInt) {
     super(paramTableModel);
-    super.setAutoResizeMode(3);
+    super.setAutoResizeMode(AUTO_RESIZE_LAST_COLUMN);
     setAvctStdTableFeatures(paramInt);
     enableAvctStdTableFeatures();
   }
 
   public JTableValtarex(Object[][] paramArrayOfObject, Object[] paramArrayOfObject1)
   {
-    this(paramArrayOfObject, paramArrayOfObject1, 0);
+    this(paramArrayOfObject, paramArrayOfObject1, DEFAULT_AVCT_STD_FEATURE_LEVEL);
   }
 
   public JTableValtarex(Object[][] paramArrayOfObject, Object[] paramArrayOfObject1, int paramInt) {
     super(paramArrayOfObject, paramArrayOfObject1);
-    super.setAutoResizeMode(3);
+    super.setAutoResizeMode(AUTO_RESIZE_LAST_COLUMN);
     setAvctStdTableFeatures(paramInt);
     enableAvctStdTableFeatures();
   }
@@ -61,7 +63,7 @@ public class JTableValtarex extends JTable
   {
     int i = paramKeyEvent.getKeyCode();
 
-    if ((!paramKeyEvent.isControlDown()) && (!paramKeyEvent.isAltDown()) && ((i == 27) || (i == 10)))
+    if ((!paramKeyEvent.isControlDown()) && (!paramKeyEvent.isAltDown()) && ((i == KeyEvent.VK_ESCAPE) || (i == KeyEvent.VK_ENTER)))
     {
       return false;
     }
@@ -84,7 +86,7 @@ public class JTableValtarex extends JTable
 
     featureLevel = paramInt;
 
-    if ((paramInt & 0x1) != 0)
+    if ((paramInt & SORTABLE) != 0)
       setSortable(true);
   }
 
@@ -93,11 +95,11 @@ public class JTableValtarex extends JTable
     boolean bool = JWrappingLabel.debugFlag;
     getTableHeader().setDefaultRenderer(new JTableValtarex$JButtonHeaderRenderer(this));
 
-    InputMap localInputMap = getInputMap(1);
+    InputMap localInputMap = getInputMap(WHEN_ANCESTOR_OF_FOCUSED_COMPONENT);
     ActionMap localActionMap = getActionMap();
-    localInputMap.put(KeyStroke.getKeyStroke(9, 0), keys[3]);
+    localInputMap.put(KeyStroke.getKeyStroke(KeyEvent.VK_TAB, 0), keys[3]);
     localActionMap.put(keys[3], new TableTabForwardAction(this));
-    localInputMap.put(KeyStroke.getKeyStroke(9, 1), keys[2]);
+    localInputMap.put(KeyStroke.getKeyStroke(KeyEvent.VK_TAB, InputEvent.SHIFT_MASK), keys[2]);
     localActionMap.put(keys[2], new TableTabBackwardAction(this));
 
     getTableHeader().setReorderingAllowed(false);
@@ -106,7 +108,7 @@ public class JTableValtarex extends JTable
 
       DefaultTableCellRenderer localDefaultTableCellRenderer = new DefaultTableCellRenderer();
       for (int m = 0; m < getModel().getColumnCount(); m++) {
-        localDefaultTableCellRenderer.setHorizontalAlignment(2);
+        localDefaultTableCellRenderer.setHorizontalAlignment(SwingConstants.LEFT);
         setDefaultRenderer(getColumnClass(m), localDefaultTableCellRenderer);
         if (bool) {
           break;
@@ -121,7 +123,7 @@ public class JTableValtarex extends JTable
   }
 
   public boolean isSortable() {
-    return ((featureLevel & 0x1) != 0) && (findSortableModel() != null);
+    return ((featureLevel & SORTABLE) != 0) && (findSortableModel() != null);
   }
 
   public void setSortable(boolean paramBoolean)
@@ -130,12 +132,12 @@ public class JTableValtarex extends JTable
       if (findSortableModel() == null) {
         new TableModelColumnSorted(this);
       }
-      featureLevel |= 1;
+      featureLevel |= SORTABLE;
       if (!JWrappingLabel.debugFlag) {
         return;
       }
     }
-    featureLevel = (featureLevel & 0xFFFFFFFE);
+    featureLevel = (featureLevel & ~SORTABLE);
   }
 
   public void setInitialSortColumn(int paramInt)
