@@ -46,7 +46,7 @@ class TaAddOnJobsTest
         return HostExample.failure(assertThrows(LinkageError.class, () -> run(command)));
     }
 
-    // 1: start connects the sessions to the repository's units without any request
+    // start connects the sessions to the repository's units without any request
     @Test
     void startConnectsTheUnitsOfTheRepository() throws Exception
     {
@@ -60,14 +60,14 @@ class TaAddOnJobsTest
         assertEquals("avctResponding", root.get("AvctOperationalStatus"));
     }
 
-    // 2: discovery builds the AIDP record with MacAddress, whose strings were removed
+    // discovery builds the AIDP record with MacAddress, whose strings were removed
     @Test
     void discoveryStopsAtMacAddress()
     {
         assertTrue(stop("discover " + ADDRESS).contains("com.valtarex.lib.net.MacAddress"));
     }
 
-    // 2: indicators of a name-change trap; a trap of another enterprise gives none
+    // indicators of a name-change trap; a trap of another enterprise gives none
     @Test
     void indicatorsOfNameChangeTrap() throws Exception
     {
@@ -75,7 +75,7 @@ class TaAddOnJobsTest
         assertTrue(((Map) run("indicators 1.3.6.1.4.1.9999 7000")).isEmpty());
     }
 
-    // 2: a pushed name reaches the appliance
+    // a pushed name reaches the appliance
     @Test
     void pushedNameReachesTheAppliance() throws Exception
     {
@@ -90,14 +90,14 @@ class TaAddOnJobsTest
         }
     }
 
-    // 2: versions come from the unit's firmware string
+    // versions come from the unit's firmware string
     @Test
     void versionsOfTheUnit() throws Exception
     {
         assertEquals("4.6.0.12", ((Map) ((Map) run("versions")).get("AvctVersions")).get("AvctVersionApp"));
     }
 
-    // 3: the image goes over SFTP as a temporary user, then the upgrade is asked for
+    // the image goes over SFTP as a temporary user, then the upgrade is asked for
     @Test
     void firmwarePushUploadsTheImageAndUpgrades(@TempDir Path dir) throws Exception
     {
@@ -107,7 +107,7 @@ class TaAddOnJobsTest
         assertArrayEquals(Files.readAllBytes(image), Files.readAllBytes(HostFixture.appliance().getUploadDir().resolve("dsview_upgrade.img")));
     }
 
-    // 4: enrolling with the global certificate, then de-enrolling; secure mode needs ADSAP2
+    // enrolling with the global certificate, then de-enrolling; secure mode needs ADSAP2
     @Test
     void enrollAndDeEnroll() throws Exception
     {
@@ -117,7 +117,7 @@ class TaAddOnJobsTest
         assertTrue(stop("enroll secure").contains("com.valtarex.protocols.adsap2.Adsap2Client"));
     }
 
-    // 5: reboot and PDU power are sent; log-out closes the user's SP-access session; outlet power
+    // reboot and PDU power are sent; log-out closes the user's SP-access session; outlet power
     // needs an ADSAP2 pre-authorized session
     @Test
     void operations() throws Exception
@@ -142,7 +142,7 @@ class TaAddOnJobsTest
         return tools.toString();
     }
 
-    // 6: the appliance's tools and the SP's (from its connection's profile and flags); setting up a
+    // the appliance's tools and the SP's (from its connection's profile and flags); setting up a
     // pre-authorized session needs ADSAP2
     @Test
     void toolsAndToolSetup() throws Exception
@@ -153,7 +153,7 @@ class TaAddOnJobsTest
         assertTrue(stop("toolsetup avctToolSetupPreAuth").contains("com.valtarex.protocols.adsap2.Adsap2Client"));
     }
 
-    // 7: target status, the sessions and a disconnected session gone from them
+    // target status, the sessions and a disconnected session gone from them
     @Test
     void faultStatusSessionsAndDisconnect() throws Exception
     {
@@ -164,7 +164,7 @@ class TaAddOnJobsTest
         assertTrue(!run("disconnect s_2001").toString().contains("AvctId=s_2001"));
     }
 
-    // 7: an outlet-off trap (4016, alert 00040010) reports its outlet off, an outlet-on trap (4018) on
+    // an outlet-off trap (4016, alert 00040010) reports its outlet off, an outlet-on trap (4018) on
     @Test
     void outletTrapsGiveThePowerStatus() throws Exception
     {
@@ -187,7 +187,7 @@ class TaAddOnJobsTest
         return HostFixture.host().getAddOn().getFaultManagementInterface().getStatusInformation(m);
     }
 
-    // 8: a trap the host receives becomes a host event
+    // a trap the host receives becomes a host event
     @Test
     void trapBecomesHostEvent() throws Exception
     {
@@ -200,7 +200,7 @@ class TaAddOnJobsTest
         assertTrue(found);
     }
 
-    // 9: the dial-up test refuses a unit without a PPP user and passes once one is configured; the
+    // the dial-up test refuses a unit without a PPP user and passes once one is configured; the
     // primary network counts as up while the unit's session is connected
     @Test
     void dialUpTest() throws Exception
