@@ -49,7 +49,7 @@ public class StaticTrustManager implements X509TrustManager
         {
             return fallback != null ? fallback.getAcceptedIssuers() : new X509Certificate[0];
         }
-        return (X509Certificate[]) trusted.clone();
+        return trusted.clone();
     }
 
     private void check(X509Certificate[] chain) throws CertificateException

@@ -150,7 +150,7 @@ public class ApplianceSettingsNetworkSettingsController {
             for (int i = 0; i < resp.Interface.size(); i++) {
                 rowValues = new ArrayList<String>(); // ArrayList class implements List interface
 
-                String strInterface = getNetworkIfString((ENUM_SM_NETWORK_IF) resp.Interface.get(i));
+                String strInterface = getNetworkIfString(resp.Interface.get(i));
                 // TABLE ORDERING CHANGE. USE LAYOUT FOR ORDER [put first, because it's stored
                 // in map]
                 rowValues.add(strInterface);
@@ -224,7 +224,7 @@ public class ApplianceSettingsNetworkSettingsController {
             // V1 gateway options are plain interface names, used as both key and label.
             // executeSave sends the chosen string unchanged, with no enum lookup.
             for (int i = 0; i < resp.Interface.size(); i++) {
-                String strInterface = (String) resp.Interface.get(i);
+                String strInterface = resp.Interface.get(i);
                 gatewayMap.put(strInterface, strInterface);
                 gateway6Map.put(strInterface, strInterface);
             }
@@ -260,7 +260,7 @@ public class ApplianceSettingsNetworkSettingsController {
             for (int i = 0; i < resp.Interface.size(); i++) {
                 rowValues = new ArrayList<String>(); // ArrayList class implements List interface
 
-                String strInterface = (String) resp.Interface.get(i);
+                String strInterface = resp.Interface.get(i);
                 // TABLE ORDERING CHANGE. USE LAYOUT FOR ORDER [put first, because it's stored
                 // in map]
                 rowValues.add(strInterface);
@@ -309,7 +309,7 @@ public class ApplianceSettingsNetworkSettingsController {
         gateway6Map.put(infn, infn);
 
         for (int i = 0; i < resp.BridgeName.size(); i++) {
-            infn = (String) resp.BridgeName.get(i);
+            infn = resp.BridgeName.get(i);
             gatewayMap.put(infn, infn);
             gateway6Map.put(infn, infn);
         }

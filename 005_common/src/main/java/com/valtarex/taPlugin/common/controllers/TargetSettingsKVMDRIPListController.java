@@ -242,17 +242,17 @@ public class TargetSettingsKVMDRIPListController {
         List<String> targetsList = resp.targetUUID;
         for (String target : targetsList) {
             dripRowValues = new ArrayList<>();
-            String targetSyscoName = (String) resp.syscoUUID.get(index);
-            String targetName = (String) resp.targetServerName.get(index);
+            String targetSyscoName = resp.syscoUUID.get(index);
+            String targetName = resp.targetServerName.get(index);
             String eIdStr = target;
             String targetInputPort = resp.targetInputPort.get(index) + "";
-            mgtMode = (ENUM_KVM_MANAGEMENT_MODE) resp.targetMgmtStatus.get(index);
-            sessionStatus = (ENUM_KVM_DRIP_SESSION_STATUS) resp.targetSessionStatus.get(index);
-            usbStatus = (ENUM_KVM_YES_NO) resp.targetUSBPowerStatus.get(index);
-            dcStatus = (ENUM_KVM_YES_NO) resp.targetDCPowerStatus.get(index);
-            tapStatus = (ENUM_KVM_YES_NO) resp.targetAppliancePowerStatus.get(index);
-            powerMode = (ENUM_KVM_TARGET_POWER_MODE) resp.targetPowerMode.get(index);
-            String connId = (String) resp.syscoUUID.get(index);
+            mgtMode = resp.targetMgmtStatus.get(index);
+            sessionStatus = resp.targetSessionStatus.get(index);
+            usbStatus = resp.targetUSBPowerStatus.get(index);
+            dcStatus = resp.targetDCPowerStatus.get(index);
+            tapStatus = resp.targetAppliancePowerStatus.get(index);
+            powerMode = resp.targetPowerMode.get(index);
+            String connId = resp.syscoUUID.get(index);
             // The model is looked up by the sysco UUID, not the target UUID, to match the map
             // built from GetTargetsKVM.
             String modelName = modelMap.get(targetSyscoName);

@@ -23,7 +23,6 @@ import com.valtarex.taPlugin.common.utils.TargetToolHelper;
 import com.valtarex.taPlugin.common.utils.UMGPropertiesUtil;
 import com.valtarex.taPlugin.common.utils.taConsts;
 import com.velnoren.dcima.messagebus.MBException;
-import com.velnoren.dcima.messagebus.MBInetAddress;
 import com.velnoren.dcima.messagebus.kvm.ENUM_KVM_ENCRYPTION_LEVEL;
 import com.velnoren.dcima.messagebus.kvm.drWhole_Get;
 import com.velnoren.dcima.messagebus.kvm.mpWhole_Get;
@@ -1418,7 +1417,7 @@ LoggerUtil.log.info("getApplianceTools.. ipv6()..PR 8474. "+appIP);
             // Only the first address in the list is used; an empty list keeps the database value.
             if (!kvmTargetList.ipAddress.isEmpty()) 
             {
-                umiqIP = TargetDiscoveryHelper.fromMBInetAddress((MBInetAddress) kvmTargetList.ipAddress.get(0));
+                umiqIP = TargetDiscoveryHelper.fromMBInetAddress(kvmTargetList.ipAddress.get(0));
                 LoggerUtil.log.fine("umiqIP from UMG: " + umiqIP);  
             }
         }

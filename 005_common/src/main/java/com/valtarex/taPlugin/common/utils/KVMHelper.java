@@ -3,7 +3,6 @@ package com.valtarex.taPlugin.common.utils;
 import com.valtarex.taPlugin.common.appIF.AppIFDownException;
 import com.valtarex.taPlugin.common.appIF.AppIFMethods;
 import com.velnoren.dcima.messagebus.MBException;
-import com.velnoren.dcima.messagebus.MBInetAddress;
 import com.velnoren.dcima.messagebus.sc.GetTargetsKVM;
 import com.velnoren.dcima.messagebus.sm.GetRemoteUmiqMode;
 import com.velnoren.dcima.messagebus.sm.SetRemoteUmiqOnDsviewMode;
@@ -165,7 +164,7 @@ public class KVMHelper {
 
             // Only the first address is used; any further entries are ignored.
             if (kvmTargetList.ipAddress.isEmpty() == false) {
-                umiqIP = TargetDiscoveryHelper.fromMBInetAddress((MBInetAddress) kvmTargetList.ipAddress.get(0));
+                umiqIP = TargetDiscoveryHelper.fromMBInetAddress(kvmTargetList.ipAddress.get(0));
                 LoggerUtil.log.fine("kvmIpAddress from UMG: " + umiqIP);
             }
         }

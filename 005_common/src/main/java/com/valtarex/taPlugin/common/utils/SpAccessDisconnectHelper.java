@@ -162,7 +162,7 @@ public class SpAccessDisconnectHelper {
     reduceToHttpOrHttps(resp, targetsInfo, targetNames, outResp, outTargetNames);
 
     for (int i = 0; i < outResp.dcSessionID.size(); i++) {
-      if (((String) outResp.dsviewUser.get(i)).contentEquals(userName)) {
+      if (outResp.dsviewUser.get(i).contentEquals(userName)) {
         List<String> rowList = new ArrayList<String>();
         PduHelper.fillInTheColumnList(outResp.dcSessionID, rowList, i);
         PduHelper.fillInTheColumnList(outResp.userSID, rowList, i);
@@ -175,11 +175,11 @@ public class SpAccessDisconnectHelper {
         PduHelper.fillInTheColumnList(outResp.upTime, rowList, i);
         PduHelper.fillInTheColumnList(outResp.spType, rowList, i);
         PduHelper.fillInTheColumnList(outResp.description, rowList, i);
-        String key = ((Integer) outResp.umgLocalPort.get(i)).toString() + "|" + (String) outResp.dcSessionID.get(i);
+        String key = outResp.umgLocalPort.get(i).toString() + "|" + outResp.dcSessionID.get(i);
         dataMap.put(key, rowList);
       } else {
         LoggerUtil.log.fine("current username: " + userName + "; user name for unlisted session: "
-            + (String) outResp.dsviewUser.get(i));
+            + outResp.dsviewUser.get(i));
       }
     }
 
@@ -205,8 +205,8 @@ public class SpAccessDisconnectHelper {
           Map<String, Object> info = targetsInfo.get(resp.targetID.get(i));
           if (info != null) {
             Boolean isSSL = (Boolean) info.get("isSSL");
-            String desc = (String) resp.description.get(i);
-            Integer spPort = (Integer) resp.spRemotePort.get(i);
+            String desc = resp.description.get(i);
+            Integer spPort = resp.spRemotePort.get(i);
             LoggerUtil.log.fine("i: " + i + "; isSSL: " + isSSL + "; desc: " + desc + "; target: " + target);
             
             if( (isSSL && ((desc.contains("HTTPS")) || spPort.equals(443)))
@@ -227,7 +227,7 @@ public class SpAccessDisconnectHelper {
               outResp.dsviewPort.add(resp.dsviewPort.get(i));
               outTargetNames.add((String) info.get("AvctName"));
               
-              currentSessionId = (String) resp.dcSessionID.get(i);
+              currentSessionId = resp.dcSessionID.get(i);
               stateVar = AFTER_FIRST;
               LoggerUtil.log.fine("adding to outResp");
             }
@@ -237,7 +237,7 @@ public class SpAccessDisconnectHelper {
           break;
         }
         case AFTER_FIRST: {
-          String newSessionId = (String) resp.dcSessionID.get(i);
+          String newSessionId = resp.dcSessionID.get(i);
           LoggerUtil.log.finest("i: " + i + "; currentSessionId: " + currentSessionId + "; newSessionId: " + newSessionId + "; target: " + target);
           if (!newSessionId.equals(currentSessionId)) {
             stateVar = ILLEGAL;
@@ -260,7 +260,7 @@ public class SpAccessDisconnectHelper {
       LoggerUtil.log.fine("sessionList was null");
       return;
     }
-    String selectedSession = (String) sessionList.get(0);
+    String selectedSession = sessionList.get(0);
     Map<String, Object> valueMap = new HashMap<String, Object>();
     valueMap.put("selectedSession", selectedSession);
     DSViewIFHelper.setValues2SessionMap(cd, valueMap);
@@ -354,7 +354,7 @@ public class SpAccessDisconnectHelper {
     // we should only get one match
     LoggerUtil.log.fine("selectedSession: " + selectedSession);
     for (int i = 0; i < resp.dcSessionID.size(); i++) {
-      LoggerUtil.log.fine("i: " + i + "; dcSessionID: " + (String) resp.dcSessionID.get(i));
+      LoggerUtil.log.fine("i: " + i + "; dcSessionID: " + resp.dcSessionID.get(i));
 
       if (selectedSession.equals(resp.dcSessionID.get(i))) {
         List<String> rowList = new ArrayList<String>();
@@ -369,7 +369,7 @@ public class SpAccessDisconnectHelper {
         PduHelper.fillInTheColumnList(resp.upTime, rowList, i);
         PduHelper.fillInTheColumnList(resp.spType, rowList, i);
         PduHelper.fillInTheColumnList(resp.description, rowList, i);
-        String key = ((Integer) resp.umgLocalPort.get(i)).toString() + "|" + (String) resp.dcSessionID.get(i);
+        String key = resp.umgLocalPort.get(i).toString() + "|" + resp.dcSessionID.get(i);
         dataMap.put(key, rowList);
         LoggerUtil.log.fine("match, key: " + key);
       }
@@ -477,7 +477,7 @@ public class SpAccessDisconnectHelper {
         Iterator<Map<String, Object>> iter = dbConnectionList.iterator();
         while (iter.hasNext()) {
           Map<String, Object> bladeConnMap = null;
-          Map<String, Object> conn = (Map<String, Object>)iter.next();
+          Map<String, Object> conn = iter.next();
           LoggerUtil.log.finest(LoggerUtil.printConnection("CONNECTION:",conn));
           Map<String, Object> connUnit = null;
           
@@ -645,8 +645,8 @@ public class SpAccessDisconnectHelper {
     
     ArrayList<String> sidToDelete = new ArrayList<String>();
     for (int i = 0; i < outResp.dcSessionID.size(); i++) {
-      if (((String) outResp.dsviewUser.get(i)).contentEquals(dsviewUser)
-          && ((String) outResp.browserAddress.get(i)).contentEquals(clientIP)) {
+      if (outResp.dsviewUser.get(i).contentEquals(dsviewUser)
+          && outResp.browserAddress.get(i).contentEquals(clientIP)) {
         sidToDelete.add(outResp.dcSessionID.get(i));
       }
     }

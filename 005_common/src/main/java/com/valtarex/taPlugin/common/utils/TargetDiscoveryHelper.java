@@ -1472,7 +1472,7 @@ public class TargetDiscoveryHelper {
             if (resp.infoType.get(i) == ENUM_ACS_PDU_INFO_TYPE.ACS_PDU_INFO_TYPE_POSITION_IN_CHAIN) {
                 // The first position entry wins. Its value must be a decimal string, or parseInt
                 // throws NumberFormatException.
-                pduPos = Integer.parseInt( (String) resp.infoValue.get(i));
+                pduPos = Integer.parseInt( resp.infoValue.get(i));
                 return pduPos;
             }
         }

@@ -770,7 +770,7 @@ public class PDUTestController extends DeckController {
         // A non-empty result replaces the static firstSensor. An empty list leaves the value from
         // an earlier call, possibly for another target, in place.
         if (resp.sensor.size() > 0) {
-            firstSensor = (String) resp.sensor.get(0);
+            firstSensor = resp.sensor.get(0);
             LoggerUtil.log.info("firstSensor: " + firstSensor);
         }
 
@@ -806,7 +806,7 @@ public class PDUTestController extends DeckController {
         // A non-empty result replaces the static firstCircuit. An empty list leaves the earlier
         // value in place.
         if (resp.circuit.size() > 0) {
-            firstCircuit = (String) resp.circuit.get(0);
+            firstCircuit = resp.circuit.get(0);
             LoggerUtil.log.info("firstCircuit: " + firstCircuit);
         }
 
@@ -1317,7 +1317,7 @@ public class PDUTestController extends DeckController {
             if (dbConnectionList != null) {
                 Iterator<Map<String,Object> > iter = dbConnectionList.iterator( );
                 while ( iter.hasNext( ) ) {
-                    Map<String,Object> conn = ( Map<String,Object> )iter.next( );
+                    Map<String,Object> conn = iter.next( );
                     String connType = (String) conn.get("AvctType");
                     // Each connection is assumed to have an "AvctType"; a missing type gives null
                     // here and throws NullPointerException.

@@ -15,7 +15,6 @@ import com.velnoren.dcima.messagebus.uic.PDU_GetPowerPduEnergyconsumption;
 import com.velnoren.dcima.messagebus.uic.PDU_ResetPowerPduEnergyconsumption;
 
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -117,7 +116,7 @@ public class PduEnergyController {
             // A start time that is missing or null gives an empty cell, so each row keeps the same
             // column count.
             if (resp.cpStartTime.size() > number && resp.cpStartTime.get(number) != null && resp.cpStartTime.size() != 0) {
-                String startTime = DateFormatHelper.getLocalizeDateWithSecond((Date) resp.cpStartTime.get(number));
+                String startTime = DateFormatHelper.getLocalizeDateWithSecond(resp.cpStartTime.get(number));
                 rowList.add(startTime);
             } else {
                 rowList.add("");

@@ -232,7 +232,7 @@ public class DialUpManager
         {
             LoggerUtil.log.fine("establishDialConnection LOCKS entries");
             // get an entry
-            entry = (DialUpEntry) entries.get(oid);
+            entry = entries.get(oid);
 
             if (entry == null)
             {

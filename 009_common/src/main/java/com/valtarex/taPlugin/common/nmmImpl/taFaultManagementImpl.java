@@ -246,7 +246,7 @@ public class taFaultManagementImpl implements FaultManagementInterface
                 Iterator i = connList.iterator();
                 while (i.hasNext())
                 {
-                    Map connMap = (Map) (Map) i.next();
+                    Map connMap = (Map) i.next();
                     Map targetMap = (Map) connMap.get("AvctZEnd");
                     // Defaults apply when a connection has no AvctZEnd map: not responding, power
                     // unknown.
@@ -518,7 +518,7 @@ public class taFaultManagementImpl implements FaultManagementInterface
             Iterator i = connList.iterator();
             while (i.hasNext())
             {
-                Map connMap = (Map) (Map) i.next();
+                Map connMap = (Map) i.next();
                 Map zConnMap = (Map) connMap.get("AvctZEnd");
                 String connId = (String) connMap.get("AvctIdentifier");
                 // only report sessions of the requested target
