@@ -15,27 +15,27 @@ public final class ShowDuplicateApp_Stub extends RemoteStub implements Interface
   private static Method showMethod;
   private static final String unexpectedErrorText = xorDecode(toXorChars(""));
 
-  public ShowDuplicateApp_Stub(RemoteRef paramRemoteRef)
+  public ShowDuplicateApp_Stub(RemoteRef ref)
   {
-    super(paramRemoteRef);
+    super(ref);
   }
 
-  public String getProperty(String paramString)
+  public String getProperty(String property)
     throws RemoteException
   {
     try
     {
-      Object localObject = ref.invoke(this, getPropertyMethod, new Object[] { paramString }, 77249282285080913L);
-      return (String)localObject;
+      Object result = ref.invoke(this, getPropertyMethod, new Object[] { property }, 77249282285080913L);
+      return (String)result;
     }
-    catch (RuntimeException localRuntimeException) {
-      throw localRuntimeException;
+    catch (RuntimeException e) {
+      throw e;
     }
-    catch (RemoteException localRemoteException) {
-      throw localRemoteException;
+    catch (RemoteException e) {
+      throw e;
     }
-    catch (Exception localException) {
-      throw new UnexpectedException(unexpectedErrorText, localException);
+    catch (Exception e) {
+      throw new UnexpectedException(unexpectedErrorText, e);
     }
   }
 
@@ -44,17 +44,17 @@ public final class ShowDuplicateApp_Stub extends RemoteStub implements Interface
   {
     try
     {
-      Object localObject = ref.invoke(this, isAliveMethod, (Object[])null, -7806089699036536482L);
-      return ((Boolean)localObject).booleanValue();
+      Object result = ref.invoke(this, isAliveMethod, (Object[])null, -7806089699036536482L);
+      return ((Boolean)result).booleanValue();
     }
-    catch (RuntimeException localRuntimeException) {
-      throw localRuntimeException;
+    catch (RuntimeException e) {
+      throw e;
     }
-    catch (RemoteException localRemoteException) {
-      throw localRemoteException;
+    catch (RemoteException e) {
+      throw e;
     }
-    catch (Exception localException) {
-      throw new UnexpectedException(unexpectedErrorText, localException);
+    catch (Exception e) {
+      throw new UnexpectedException(unexpectedErrorText, e);
     }
   }
 
@@ -65,14 +65,14 @@ public final class ShowDuplicateApp_Stub extends RemoteStub implements Interface
     {
       ref.invoke(this, showMethod, (Object[])null, -5428841818435914422L);
     }
-    catch (RuntimeException localRuntimeException) {
-      throw localRuntimeException;
+    catch (RuntimeException e) {
+      throw e;
     }
-    catch (RemoteException localRemoteException) {
-      throw localRemoteException;
+    catch (RemoteException e) {
+      throw e;
     }
-    catch (Exception localException) {
-      throw new UnexpectedException(unexpectedErrorText, localException);
+    catch (Exception e) {
+      throw new UnexpectedException(unexpectedErrorText, e);
     }
   }
 
@@ -104,7 +104,7 @@ public final class ShowDuplicateApp_Stub extends RemoteStub implements Interface
 
       showMethod = InterfaceShowDuplicateApp.class.getMethod(xorDecode(toXorChars("")), (Class[])null);
     }
-    catch (NoSuchMethodException localNoSuchMethodException) {
+    catch (NoSuchMethodException e) {
       throw new NoSuchMethodError(xorDecode(toXorChars("")));
     }
   }

@@ -27,105 +27,105 @@ public class JButtonTask extends JButton
     addMouseListener(new ButtonHoverListener(this));
   }
 
-  protected void paintComponent(Graphics paramGraphics)
+  protected void paintComponent(Graphics g)
   {
-    boolean bool = JWrappingLabel.debugFlag;
-    FontMetrics localFontMetrics = getFontMetrics(getFont());
-    Dimension localDimension = getSize();
+    boolean debugFlag = JWrappingLabel.debugFlag;
+    FontMetrics fontMetrics = getFontMetrics(getFont());
+    Dimension size = getSize();
     if (isContentAreaFilled()) {
-      paramGraphics.setColor(getBackground());
-      paramGraphics.fillRect(0, 0, localDimension.width, localDimension.height);
+      g.setColor(getBackground());
+      g.fillRect(0, 0, size.width, size.height);
     }
-    Icon localIcon = getIcon();
+    Icon icon = getIcon();
 
-    if (m_bMouseOver && localIcon != null) {
-      localIcon = getDisabledIcon(localIcon);
+    if (m_bMouseOver && icon != null) {
+      icon = getDisabledIcon(icon);
     }
 
-    if (localIcon != null) {
-      int i = 2;
-      int j = (localDimension.height - localIcon.getIconHeight()) / 2;
-      new Rectangle(i, j, localIcon.getIconWidth(), localIcon.getIconHeight());
+    if (icon != null) {
+      int iconX = 2;
+      int iconY = (size.height - icon.getIconHeight()) / 2;
+      new Rectangle(iconX, iconY, icon.getIconWidth(), icon.getIconHeight());
 
-      localIcon.paintIcon(this, paramGraphics, i, j);
+      icon.paintIcon(this, g, iconX, iconY);
     }
 
     if (m_bMouseOver) {
-      paramGraphics.setColor(UIManager.getColor(mouseOverColorKey));
-      if (bool)
-        paramGraphics.setColor(getForeground());
+      g.setColor(UIManager.getColor(mouseOverColorKey));
+      if (debugFlag)
+        g.setColor(getForeground());
     }
     else {
-      paramGraphics.setColor(getForeground());
+      g.setColor(getForeground());
     }
-    String[] arrayOfString = getTextLines();
-    int k = 0;
-    int m = 2;
-    if (localIcon != null) {
-      m += 2 + localIcon.getIconWidth();
+    String[] lines = getTextLines();
+    int textY = 0;
+    int textX = 2;
+    if (icon != null) {
+      textX += 2 + icon.getIconWidth();
     }
-    for (int n = 0; n < arrayOfString.length; n++) {
-      String str = arrayOfString[n];
-      k += localFontMetrics.getMaxAscent();
-      paramGraphics.drawString(str, m, k);
+    for (int i = 0; i < lines.length; i++) {
+      String line = lines[i];
+      textY += fontMetrics.getMaxAscent();
+      g.drawString(line, textX, textY);
 
       if (m_bMouseOver) {
-        Rectangle2D localRectangle2D = localFontMetrics.getStringBounds(str, paramGraphics);
+        Rectangle2D bounds = fontMetrics.getStringBounds(line, g);
 
-        paramGraphics.drawLine(m, k + 1, m + (int)localRectangle2D.getWidth(), k + 1);
+        g.drawLine(textX, textY + 1, textX + (int)bounds.getWidth(), textY + 1);
       }
 
-      if (bool)
+      if (debugFlag)
         return;
     }
   }
 
-  public void setPreferredSize(Dimension paramDimension)
+  public void setPreferredSize(Dimension preferredSize)
   {
-    m_dimPreferredSize = paramDimension;
+    m_dimPreferredSize = preferredSize;
   }
 
-  public void setMinimumSize(Dimension paramDimension)
+  public void setMinimumSize(Dimension minimumSize)
   {
-    m_dimMinimumSize = paramDimension;
+    m_dimMinimumSize = minimumSize;
   }
 
   public Dimension getPreferredSize()
   {
-    boolean bool = JWrappingLabel.debugFlag;
+    boolean debugFlag = JWrappingLabel.debugFlag;
     if (m_dimPreferredSize != null) {
       return m_dimPreferredSize;
     }
 
-    FontMetrics localFontMetrics = getFontMetrics(getFont());
-    Graphics localGraphics = getGraphics();
-    String[] arrayOfString = getTextLines();
-    int j = arrayOfString.length * (localFontMetrics.getMaxAscent() + 2) + 2;
+    FontMetrics fontMetrics = getFontMetrics(getFont());
+    Graphics graphics = getGraphics();
+    String[] lines = getTextLines();
+    int textHeight = lines.length * (fontMetrics.getMaxAscent() + 2) + 2;
 
-    int k = 0;
-    for (int m = 0; m < arrayOfString.length; m++) {
-      Rectangle2D localRectangle2D = localFontMetrics.getStringBounds(arrayOfString[m], localGraphics);
+    int textWidth = 0;
+    for (int i = 0; i < lines.length; i++) {
+      Rectangle2D bounds = fontMetrics.getStringBounds(lines[i], graphics);
 
-      if ((int)localRectangle2D.getWidth() > k) {
-        k = (int)localRectangle2D.getWidth();
+      if ((int)bounds.getWidth() > textWidth) {
+        textWidth = (int)bounds.getWidth();
       }
-      if (bool) {
+      if (debugFlag) {
         break;
       }
     }
-    k += 2;
+    textWidth += 2;
 
-    int n = 0;
-    int i1 = 0;
-    Icon localIcon = getIcon();
-    if (localIcon != null) {
-      n = 2 + localIcon.getIconWidth() + 2;
-      i1 = 2 + localIcon.getIconHeight() + 2;
+    int iconWidth = 0;
+    int iconHeight = 0;
+    Icon icon = getIcon();
+    if (icon != null) {
+      iconWidth = 2 + icon.getIconWidth() + 2;
+      iconHeight = 2 + icon.getIconHeight() + 2;
     }
 
-    int i2 = Math.max(i1, j);
+    int height = Math.max(iconHeight, textHeight);
 
-    return new Dimension(n + k, i2);
+    return new Dimension(iconWidth + textWidth, height);
   }
 
   public Dimension getMinimumSize()
@@ -138,39 +138,39 @@ public class JButtonTask extends JButton
 
   public String[] getTextLines()
   {
-    boolean bool = JWrappingLabel.debugFlag;
-    FontMetrics localFontMetrics = getFontMetrics(getFont());
-    Graphics localGraphics = getGraphics();
-    String str1 = getText();
-    StringTokenizer localStringTokenizer = new StringTokenizer(str1, "\n");
-    int i = localStringTokenizer.countTokens();
-    if (i > 3) {
-      i = 3;
+    boolean debugFlag = JWrappingLabel.debugFlag;
+    FontMetrics fontMetrics = getFontMetrics(getFont());
+    Graphics graphics = getGraphics();
+    String text = getText();
+    StringTokenizer tokenizer = new StringTokenizer(text, "\n");
+    int lineCount = tokenizer.countTokens();
+    if (lineCount > 3) {
+      lineCount = 3;
     }
-    String[] arrayOfString = new String[i];
-    for (int j = 0; j < i; j++) {
-      arrayOfString[j] = localStringTokenizer.nextToken();
-      if (bool)
+    String[] lines = new String[lineCount];
+    for (int j = 0; j < lineCount; j++) {
+      lines[j] = tokenizer.nextToken();
+      if (debugFlag)
         break;
     }
-    return arrayOfString;
+    return lines;
   }
 
-  void mouseEntered(MouseEvent paramMouseEvent) {
+  void mouseEntered(MouseEvent e) {
     m_bMouseOver = true;
     repaint();
   }
 
-  void mouseExited(MouseEvent paramMouseEvent) {
+  void mouseExited(MouseEvent e) {
     m_bMouseOver = false;
     repaint();
   }
 
-  public Icon getDisabledIcon(Icon paramIcon)
+  public Icon getDisabledIcon(Icon icon)
   {
-    Image localImage = GrayFilter.createDisabledImage(((ImageIcon)paramIcon).getImage());
+    Image disabledImage = GrayFilter.createDisabledImage(((ImageIcon)icon).getImage());
 
-    return new ImageIcon(localImage);
+    return new ImageIcon(disabledImage);
   }
 
   public boolean isFocusTraversable()

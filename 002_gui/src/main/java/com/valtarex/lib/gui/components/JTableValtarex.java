@@ -29,46 +29,46 @@ public class JTableValtarex extends JTable
     this(DEFAULT_AVCT_STD_FEATURE_LEVEL);
   }
 
-  public JTableValtarex(int paramInt)
+  public JTableValtarex(int featureLevel)
   {
     super.setAutoResizeMode(AUTO_RESIZE_LAST_COLUMN);
-    setAvctStdTableFeatures(paramInt);
+    setAvctStdTableFeatures(featureLevel);
     enableAvctStdTableFeatures();
   }
 
-  public JTableValtarex(TableModel paramTableModel) {
-    this(paramTableModel, DEFAULT_AVCT_STD_FEATURE_LEVEL);
+  public JTableValtarex(TableModel model) {
+    this(model, DEFAULT_AVCT_STD_FEATURE_LEVEL);
   }
 
-  public JTableValtarex(TableModel paramTableModel, int paramInt) {
-    super(paramTableModel);
+  public JTableValtarex(TableModel model, int featureLevel) {
+    super(model);
     super.setAutoResizeMode(AUTO_RESIZE_LAST_COLUMN);
-    setAvctStdTableFeatures(paramInt);
+    setAvctStdTableFeatures(featureLevel);
     enableAvctStdTableFeatures();
   }
 
-  public JTableValtarex(Object[][] paramArrayOfObject, Object[] paramArrayOfObject1)
+  public JTableValtarex(Object[][] rowData, Object[] columnNames)
   {
-    this(paramArrayOfObject, paramArrayOfObject1, DEFAULT_AVCT_STD_FEATURE_LEVEL);
+    this(rowData, columnNames, DEFAULT_AVCT_STD_FEATURE_LEVEL);
   }
 
-  public JTableValtarex(Object[][] paramArrayOfObject, Object[] paramArrayOfObject1, int paramInt) {
-    super(paramArrayOfObject, paramArrayOfObject1);
+  public JTableValtarex(Object[][] rowData, Object[] columnNames, int featureLevel) {
+    super(rowData, columnNames);
     super.setAutoResizeMode(AUTO_RESIZE_LAST_COLUMN);
-    setAvctStdTableFeatures(paramInt);
+    setAvctStdTableFeatures(featureLevel);
     enableAvctStdTableFeatures();
   }
 
-  protected boolean processKeyBinding(KeyStroke paramKeyStroke, KeyEvent paramKeyEvent, int paramInt, boolean paramBoolean)
+  protected boolean processKeyBinding(KeyStroke keyStroke, KeyEvent event, int condition, boolean pressed)
   {
-    int i = paramKeyEvent.getKeyCode();
+    int keyCode = event.getKeyCode();
 
-    if ((!paramKeyEvent.isControlDown()) && (!paramKeyEvent.isAltDown()) && ((i == KeyEvent.VK_ESCAPE) || (i == KeyEvent.VK_ENTER)))
+    if ((!event.isControlDown()) && (!event.isAltDown()) && ((keyCode == KeyEvent.VK_ESCAPE) || (keyCode == KeyEvent.VK_ENTER)))
     {
       return false;
     }
 
-    return super.processKeyBinding(paramKeyStroke, paramKeyEvent, paramInt, paramBoolean);
+    return super.processKeyBinding(keyStroke, event, condition, pressed);
   }
 
   public boolean isFocusTraversable()
@@ -76,48 +76,48 @@ public class JTableValtarex extends JTable
     return getRowSelectionAllowed() && (getModel() != null) && (getModel().getRowCount() > 0);
   }
 
-  public void setAvctStdTableFeatures(int paramInt)
+  public void setAvctStdTableFeatures(int featureLevel)
     throws IllegalArgumentException
   {
-    if (paramInt <= -1) {
+    if (featureLevel <= -1) {
       Trace.logError(keys[0], keys[1]);
       throw new IllegalArgumentException();
     }
 
-    featureLevel = paramInt;
+    this.featureLevel = featureLevel;
 
-    if ((paramInt & SORTABLE) != 0)
+    if ((featureLevel & SORTABLE) != 0)
       setSortable(true);
   }
 
   public final boolean enableAvctStdTableFeatures()
   {
-    boolean bool = JWrappingLabel.debugFlag;
+    boolean debugFlag = JWrappingLabel.debugFlag;
     getTableHeader().setDefaultRenderer(new JTableValtarex$JButtonHeaderRenderer(this));
 
-    InputMap localInputMap = getInputMap(WHEN_ANCESTOR_OF_FOCUSED_COMPONENT);
-    ActionMap localActionMap = getActionMap();
-    localInputMap.put(KeyStroke.getKeyStroke(KeyEvent.VK_TAB, 0), keys[3]);
-    localActionMap.put(keys[3], new TableTabForwardAction(this));
-    localInputMap.put(KeyStroke.getKeyStroke(KeyEvent.VK_TAB, InputEvent.SHIFT_MASK), keys[2]);
-    localActionMap.put(keys[2], new TableTabBackwardAction(this));
+    InputMap inputMap = getInputMap(WHEN_ANCESTOR_OF_FOCUSED_COMPONENT);
+    ActionMap actionMap = getActionMap();
+    inputMap.put(KeyStroke.getKeyStroke(KeyEvent.VK_TAB, 0), keys[3]);
+    actionMap.put(keys[3], new TableTabForwardAction(this));
+    inputMap.put(KeyStroke.getKeyStroke(KeyEvent.VK_TAB, InputEvent.SHIFT_MASK), keys[2]);
+    actionMap.put(keys[2], new TableTabBackwardAction(this));
 
     getTableHeader().setReorderingAllowed(false);
     if (isSortable()) {
       setDefaultRenderer(TableCellIconName.class, new DefaultTableCellRendererIconName());
 
-      DefaultTableCellRenderer localDefaultTableCellRenderer = new DefaultTableCellRenderer();
-      for (int m = 0; m < getModel().getColumnCount(); m++) {
-        localDefaultTableCellRenderer.setHorizontalAlignment(SwingConstants.LEFT);
-        setDefaultRenderer(getColumnClass(m), localDefaultTableCellRenderer);
-        if (bool) {
+      DefaultTableCellRenderer cellRenderer = new DefaultTableCellRenderer();
+      for (int column = 0; column < getModel().getColumnCount(); column++) {
+        cellRenderer.setHorizontalAlignment(SwingConstants.LEFT);
+        setDefaultRenderer(getColumnClass(column), cellRenderer);
+        if (debugFlag) {
           break;
         }
       }
       return true;
     }
     if (JDialogCentered.extraWidth != 0) {
-      JWrappingLabel.debugFlag = !bool;
+      JWrappingLabel.debugFlag = !debugFlag;
     }
     return false;
   }
@@ -126,9 +126,9 @@ public class JTableValtarex extends JTable
     return ((featureLevel & SORTABLE) != 0) && (findSortableModel() != null);
   }
 
-  public void setSortable(boolean paramBoolean)
+  public void setSortable(boolean sortable)
   {
-    if (paramBoolean) {
+    if (sortable) {
       if (findSortableModel() == null) {
         new TableModelColumnSorted(this);
       }
@@ -140,52 +140,52 @@ public class JTableValtarex extends JTable
     featureLevel = (featureLevel & ~SORTABLE);
   }
 
-  public void setInitialSortColumn(int paramInt)
+  public void setInitialSortColumn(int column)
   {
   }
 
   public boolean getNextSortDirection() {
-    InterfaceSortableTableModel localInterfaceSortableTableModel = findSortableModel();
-    return localInterfaceSortableTableModel != null ? !localInterfaceSortableTableModel.isAscending() : true;
+    InterfaceSortableTableModel sortableModel = findSortableModel();
+    return sortableModel != null ? !sortableModel.isAscending() : true;
   }
 
-  public void setNextSortDirection(boolean paramBoolean)
+  public void setNextSortDirection(boolean ascending)
   {
   }
 
   public int getLastClickedColumnNum() {
-    InterfaceSortableTableModel localInterfaceSortableTableModel = findSortableModel();
-    return localInterfaceSortableTableModel != null ? localInterfaceSortableTableModel.getSortColumn() : -1;
+    InterfaceSortableTableModel sortableModel = findSortableModel();
+    return sortableModel != null ? sortableModel.getSortColumn() : -1;
   }
 
   public void doInitialColumnSorting()
   {
   }
 
-  public void doInitialColumnSorting(int paramInt)
+  public void doInitialColumnSorting(int column)
   {
   }
 
-  public boolean sortTableData(int paramInt) {
-    boolean bool = true;
-    InterfaceSortableTableModel localInterfaceSortableTableModel = findSortableModel();
-    if (localInterfaceSortableTableModel != null) {
-      localInterfaceSortableTableModel.sort(paramInt);
+  public boolean sortTableData(int column) {
+    boolean result = true;
+    InterfaceSortableTableModel sortableModel = findSortableModel();
+    if (sortableModel != null) {
+      sortableModel.sort(column);
     }
-    return bool;
+    return result;
   }
 
-  public int mapIndex(int paramInt)
+  public int mapIndex(int index)
   {
-    if ((paramInt >= 0) && (paramInt < getRowCount())) {
-      TableModel localTableModel = getModel();
-      if ((localTableModel instanceof InterfaceTableModelWrapper)) {
-        InterfaceTableModelWrapper localInterfaceTableModelWrapper = (InterfaceTableModelWrapper)localTableModel;
+    if ((index >= 0) && (index < getRowCount())) {
+      TableModel model = getModel();
+      if ((model instanceof InterfaceTableModelWrapper)) {
+        InterfaceTableModelWrapper modelWrapper = (InterfaceTableModelWrapper)model;
 
-        paramInt = localInterfaceTableModelWrapper.mapIndex(paramInt);
+        index = modelWrapper.mapIndex(index);
       }
     }
-    return paramInt;
+    return index;
   }
 
   public String toString()
@@ -195,21 +195,21 @@ public class JTableValtarex extends JTable
 
   private InterfaceSortableTableModel findSortableModel()
   {
-    boolean bool = JWrappingLabel.debugFlag;
-    TableModel localTableModel = getModel();
-    while ((localTableModel instanceof InterfaceTableModelWrapper)) {
-      if ((localTableModel instanceof InterfaceSortableTableModel)) {
-        return (InterfaceSortableTableModel)localTableModel;
+    boolean debugFlag = JWrappingLabel.debugFlag;
+    TableModel model = getModel();
+    while ((model instanceof InterfaceTableModelWrapper)) {
+      if ((model instanceof InterfaceSortableTableModel)) {
+        return (InterfaceSortableTableModel)model;
       }
-      localTableModel = ((InterfaceTableModelWrapper)localTableModel).getNestedModel();
-      if (bool)
+      model = ((InterfaceTableModelWrapper)model).getNestedModel();
+      if (debugFlag)
         break;
     }
     return null;
   }
 
-  static InterfaceSortableTableModel findSortableModelFor(JTableValtarex paramJTableValtarex) {
-    return paramJTableValtarex.findSortableModel();
+  static InterfaceSortableTableModel findSortableModelFor(JTableValtarex table) {
+    return table.findSortableModel();
   }
 
   private static char[] toXorChars(String paramString)
