@@ -453,12 +453,7 @@ public final class MBDispatch
             // Waits at most waitTime milliseconds and yields null on timeout; the session and
             // reply queue are returned to their pools or discarded before the timeout is reported,
             // so a timeout does not lose them. A reply correlated to another request is skipped.
-            MapMessage rm = (MapMessage) consumer.receive(waitTime);
-            while (rm != null && rm.getJMSCorrelationID() != null
-                    && ! mm.getJMSMessageID().contentEquals(rm.getJMSCorrelationID())) {
-                logger.info("CommandResponse sent to "+di.messageCodeName+"("+di.messageBusName+") skipped a reply for another request");
-                rm = (MapMessage) consumer.receive(waitTime);
-            }
+            MapMessage rm = receiveReply(consumer, mm, waitTime, di.messageCodeName+"("+di.messageBusName+")");
             consumer.close();
             if (sessionName==null) {
                 temp.delete();
@@ -477,9 +472,6 @@ public final class MBDispatch
             // A missing correlation ID is only logged; the received reply is still used.
             if (rm.getJMSCorrelationID() == null) {
                 logger.debug("CommandResponse sent to "+di.messageCodeName+"("+di.messageBusName+") response has no Correlation ID");
-            } else if ( ! mm.getJMSMessageID().contentEquals(rm.getJMSCorrelationID())) {
-                logger.info("CommandResponse sent to "+di.messageCodeName+"("+di.messageBusName+") request and response have different messageIDs");
-                logger.debug("CorID--- s:"+mm.getJMSMessageID() + " r:" + rm.getJMSCorrelationID()+" Q:"+temp+" m:"+di.messageCodeName);
             }
             // The request map is reused to hold the reply's fields before they are copied into the
             // response pojo.
@@ -505,6 +497,21 @@ public final class MBDispatch
         } catch (JMSException jms) {
             throw new MBException(jms);
         }
+    }
+
+    /**
+     * Receives the reply to the request mm, skipping a reply correlated to another request (one
+     * left on a pooled reply queue); null when none arrives within waitTime milliseconds.
+     */
+    private static MapMessage receiveReply(MessageConsumer consumer, MapMessage mm, int waitTime, String sentTo) throws JMSException
+    {
+        MapMessage rm = (MapMessage) consumer.receive(waitTime);
+        while (rm != null && rm.getJMSCorrelationID() != null
+                && ! mm.getJMSMessageID().contentEquals(rm.getJMSCorrelationID())) {
+            logger.info("CommandResponse sent to "+sentTo+" skipped a reply for another request");
+            rm = (MapMessage) consumer.receive(waitTime);
+        }
+        return rm;
     }
 
     /** Validate the payload in the message.
@@ -584,12 +591,7 @@ public final class MBDispatch
         producer.send(mm);
         producer.close();
 
-        MapMessage rm = (MapMessage) consumer.receive(waitTime);
-        while (rm != null && rm.getJMSCorrelationID() != null
-                && ! mm.getJMSMessageID().contentEquals(rm.getJMSCorrelationID())) {
-            logger.info("CommandResponse sent to "+message.getMessageId()+" skipped a reply for another request");
-            rm = (MapMessage) consumer.receive(waitTime);
-        }
+        MapMessage rm = receiveReply(consumer, mm, waitTime, String.valueOf(message.getMessageId()));
         consumer.close();
         // Unlike commandResponseNew, the one-off session is closed before its temporary queue is
         // deleted.
@@ -605,9 +607,6 @@ public final class MBDispatch
         }
         if (rm.getJMSCorrelationID() == null) {
             logger.debug("CommandResponse sent to "+message.getMessageId()+" response has no Correlation ID");
-        } else if ( ! mm.getJMSMessageID().contentEquals(rm.getJMSCorrelationID())) {
-            logger.info("CommandResponse sent to "+message.getMessageId()+" request and response have different messageIDs");
-            logger.debug("CorID--- s:"+mm.getJMSMessageID() + " r:" + rm.getJMSCorrelationID()+" Q:"+temp+" m:"+message);
         }
         // The reply fields are copied into the message's own response object and must pass
         // validation before being returned.
