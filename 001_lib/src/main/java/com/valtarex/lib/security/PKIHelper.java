@@ -186,7 +186,6 @@ public static PKCS10 generateCSR( X509Certificate ca, PrivateKey key )
     signature.initSign(key);
     X500Name subject = new X500Name(ca.getSubjectDN().toString());
     csr.encodeAndSign(subject, key, sigAlg);
-	if (Trace.loggingEnabled) PKIHelper.flipped = !flip;
     return csr;
   }
 
