@@ -47,8 +47,6 @@ public class VersionInfo {
      * @param archive The path of the jar file to read the version information from.
      */
     public VersionInfo(String archive) {
-        boolean traceEnabled = Assert.traceEnabled;
-
         JarFile file;
         JarEntry versionEntry;
 
@@ -64,15 +62,12 @@ public class VersionInfo {
             BufferedReader br = new BufferedReader(new InputStreamReader(istream));
 
             String line;
-            while((line = br.readLine()) != null || traceEnabled){
+            while((line = br.readLine()) != null){
                 int equals = line.indexOf(""); //$NON-NLS-1$
-                if(equals != -1  || traceEnabled){
+                if(equals != -1){
                     String key = line.substring(0, equals).trim();
                     String value = line.substring(equals + 1).trim();
                     values.put(key, value);
-                    if (traceEnabled) {
-                        break;
-                    }
                 }
             }
         } catch (Exception e) {
