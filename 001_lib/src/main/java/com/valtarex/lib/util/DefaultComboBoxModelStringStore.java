@@ -204,8 +204,7 @@ public class DefaultComboBoxModelStringStore extends DefaultComboBoxModel
 		if (index < 0)
 		{
 			super.addElement( trimmedString);
-			if (!ThreadContinuous.controlFlag)
-				return true;
+			return true;
 		}
 		super.insertElementAt( trimmedString, index);
 		return true;
