@@ -160,6 +160,9 @@ public class JPanelBackgroundImages  extends JPanel {
       int width = image.getWidth(null);
       int height = image.getHeight(null);
       
+      if (width <= 0 || height <= 0) {
+          return;
+      }
       g.setClip(rect.x, rect.y, rect.width, rect.height);
       
       for (int x = rect.x; x < rect.x + rect.width; x += width) {
