@@ -50,7 +50,7 @@ public class ListCellRendererCheckBox extends JCheckBox
             }
         }
         setFont(list.getFont());
-        setText(o.toString());
+        setText(o == null ? "" : o.toString());
         if (flag)
         {
             setBackground(list.getSelectionBackground());
