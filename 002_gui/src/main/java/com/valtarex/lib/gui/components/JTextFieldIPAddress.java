@@ -106,6 +106,9 @@ public class JTextFieldIPAddress
 
 		if (isDataValid()) {
 			text = getText().trim();
+			if (m_bAllowIPv6Prefix && text.indexOf('/') >= 0) {
+				text = text.substring(0, text.indexOf('/'));
+			}
 			try {
 				inetAddr = InetAddress.getByName(text);
 				return new IpAddress(inetAddr.getAddress());
