@@ -457,7 +457,7 @@ public class TableModelColumnSorted extends AbstractTableModel implements
         }
         
         if (nColumn == m_nCurrentlySortedColumn) {
-            sortByColumn(nColumn, true);
+            sortByColumn(nColumn, false);
             if (bNeedRowModeForTests) {
             }
             else {
