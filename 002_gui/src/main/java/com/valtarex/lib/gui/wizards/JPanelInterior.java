@@ -108,9 +108,10 @@ public class JPanelInterior extends JPanel implements InterfaceWizardPanel {
 		JPanelWizardPage.add(szID, pageComponentJPanel);
 		jLabelHeaderTitle.setText(szPageTitle);
 		jLabelHeaderMessage.setText(szPageMessage);
-		//if an icon was specified, store it, else keep same as before...
+		//if an icon was specified, store and show it, else keep same as before...
 		if (iiWizardHeaderIcon != null) {
 			m_iiHeader = iiWizardHeaderIcon;
+			jLabelHeaderIcon.setIcon(m_iiHeader);
 		}
 	}
 	/*
