@@ -99,9 +99,7 @@ public class TraceInputStream extends InputStream {
                 if (!this.marked) {
                     if (this.bytesSinceMark > 0) {
                         --this.bytesSinceMark;
-                        if (!Assert.traceEnabled) {
-                            return ch;
-                        }
+                        return ch;
                     }
                 }
                 if (this.marked) {
@@ -139,9 +137,7 @@ public class TraceInputStream extends InputStream {
                 if (!this.marked) {
                     if (this.bytesSinceMark > len) {
                         this.bytesSinceMark -= len;
-                        if (!Assert.traceEnabled) {
-                            return len;
-                        }
+                        return len;
                     }
                 }
                 if (this.marked) {
@@ -186,9 +182,7 @@ public class TraceInputStream extends InputStream {
                 if (!this.marked) {
                     if (this.bytesSinceMark > rc) {
                         this.bytesSinceMark -= rc;
-                        if (!Assert.traceEnabled) {
-                            return rc;
-                        }
+                        return rc;
                     }
                 }
                 if (this.marked) {
@@ -232,7 +226,6 @@ public class TraceInputStream extends InputStream {
 
     @Override
     public long skip(long n) throws IOException {
-        boolean bd = Assert.traceEnabled;
         long rc = this.source.skip(n);
         if (rc > 0) {
             if (this.traceFile != null) {
@@ -240,18 +233,12 @@ public class TraceInputStream extends InputStream {
                 if (!this.marked) {
                     if (this.bytesSinceMark > rc) {
                         this.bytesSinceMark -= rc;
-                        if (!bd) {
-                            return rc;
-                        }
+                        return rc;
                     }
                 }
                 long tl = rc;
                 if (this.marked) {
                     this.bytesSinceMark += rc;
-                    if (bd) {
-                        tl -= this.bytesSinceMark;
-                        this.bytesSinceMark = 0;
-                    }
                 } else {
                     tl -= this.bytesSinceMark;
                     this.bytesSinceMark = 0;
@@ -260,9 +247,6 @@ public class TraceInputStream extends InputStream {
                     while (tl > fillBuffer.length) {
                         this.traceFile.write(fillBuffer);
                         tl -= fillBuffer.length;
-                        if (bd) {
-                            break;
-                        }
                     }
                     this.traceFile.write(fillBuffer, 0, (int) tl);
                 } catch (IOException e) {
