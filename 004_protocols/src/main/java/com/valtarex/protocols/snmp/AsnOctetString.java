@@ -236,7 +236,7 @@ public class AsnOctetString extends AsnObject
                 if (AsnObject.breakFlag!=0)break;
             }
             int index = temp.length();
-            temp.setLength(index-1);
+            if (index > 0) temp.setLength(index-1);
             return(temp.toString());
         }
         else return null;
@@ -281,6 +281,7 @@ public class AsnOctetString extends AsnObject
     public void decodeValue(DataInputStream dosIn, int totalLength) throws ExceptionSnmpInvalidMessage
     {
         try {
+            if (totalLength < 0 || totalLength > dosIn.available()) throw new ExceptionSnmpInvalidMessage();
             m_byOctetStringValue = new byte[totalLength];
             dosIn.readFully(m_byOctetStringValue);
         } catch (IOException e) {
