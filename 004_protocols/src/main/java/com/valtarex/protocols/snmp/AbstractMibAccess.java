@@ -363,8 +363,14 @@ public abstract class AbstractMibAccess
           {
             // Recursively try both halves of this doomed sequence.
             int half = count / 2;
-            walkNext( results, initial_query, oids, half);
-            walkNext( results, initial_query, oids, count - half);
+            VarBindList second = new VarBindList();
+            while( initial_query.size() > half)
+            {
+              second.addVarBind( initial_query.varbindAt( half));
+              initial_query.removeVarBindAt( half);
+            }
+            walkNext( results, initial_query, new ArrayList( oids.subList( 0, half)), half);
+            walkNext( results, second, new ArrayList( oids.subList( half, count)), count - half);
             return;
           }
           else if( response.getErrorStatus() == 2)
