@@ -230,7 +230,8 @@ public class AsnMibConversionHelper
 
   private static AsnOctetString toByteArrayAsn( Object o)
   {
-    return TypeConversion.asByteArray( o) != null ? new AsnOctetString(( byte[])o) : null;
+    byte[] bytes = TypeConversion.asByteArray( o);
+    return bytes != null ? new AsnOctetString( bytes) : null;
   }
 
   private static AsnObject toAsnFallback
