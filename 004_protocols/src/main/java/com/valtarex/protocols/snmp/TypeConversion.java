@@ -131,7 +131,7 @@ public class TypeConversion
     public static BigInteger asBigInteger(Object o, BigInteger fallback)
     {
         Number num = asNumber(o, null);
-        return (num == null) ? fallback : new BigInteger(num.toString());
+        return (num == null) ? fallback : new BigDecimal(num.toString()).toBigInteger();
     }
 
     public static BigDecimal asBigDecimal(Object o)
