@@ -277,8 +277,8 @@ public class MibXmlExporter {
         if (left == right) {
             return left;
         }
-        char[] leftOid = left.getOid().getStringValue().toCharArray();
-        char[] rightOid = right.getOid().getStringValue().toCharArray();
+        char[] leftOid = (left.getOid().getStringValue() + '.').toCharArray();
+        char[] rightOid = (right.getOid().getStringValue() + '.').toCharArray();
         int i = 0;
         for (; i < leftOid.length && i < rightOid.length && leftOid[i] == rightOid[i]; ++i)
             ;
