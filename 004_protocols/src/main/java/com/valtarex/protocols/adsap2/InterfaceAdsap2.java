@@ -6,10 +6,7 @@ public interface InterfaceAdsap2
 
     public static final String [] ADSAP2_CIPHERS =
     {
-        "TLS_RSA_WITH_AES_128_CBC_SHA",
-        "SSL_RSA_WITH_3DES_EDE_CBC_SHA",
-        "SSL_RSA_WITH_RC4_128_MD5",
-        "SSL_RSA_WITH_RC4_128_SHA"
+        "TLS_RSA_WITH_AES_128_CBC_SHA"
     };
 
     public static final int SOH = 0x01;
