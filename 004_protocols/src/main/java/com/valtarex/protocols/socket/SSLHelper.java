@@ -2,6 +2,7 @@ package com.valtarex.protocols.socket;
 
 import com.valtarex.lib.debug.Trace;
 import com.valtarex.lib.exceptions.ExceptionRequestFailed;
+import com.valtarex.lib.security.PKIHelper;
 import com.valtarex.protocols.asmp.ThreadAsmpSession;
 
 import java.io.ByteArrayInputStream;
@@ -713,6 +714,7 @@ public class SSLHelper
             {
                 X509Certificate x509 = (X509Certificate) chain[0];
                 Collection names = x509.getSubjectAlternativeNames();
+                boolean dnsNamed = false;
 
                 Trace.logInfo(strings[81], strings[78] + x509 + strings[77] + names);
 
@@ -726,6 +728,7 @@ public class SSLHelper
                         if (((Integer) alternates.get(0)).longValue() == 2)
                         {
                             String dnsName = (String) alternates.get(1);
+                            dnsNamed = true;
 
                             Trace.logInfo(strings[81], strings[74] + dnsName + strings[76]);
 
@@ -734,12 +737,9 @@ public class SSLHelper
                                 Trace.logError(strings[81], strings[82]);
                                 if (!restricted)
                                 {
-                                    break;
+                                    return;
                                 }
                             }
-                            Trace.logError(strings[81], strings[80]);
-
-                            throw new ExceptionRequestFailed();
                         }
 
                         if (restricted)
@@ -748,6 +748,15 @@ public class SSLHelper
                         }
                     }
                 }
+
+                // Without DNS names, the subject common name must be the host
+                if (!dnsNamed && host.equals(PKIHelper.getCertificateSubjectCommonName(x509)))
+                {
+                    return;
+                }
+                Trace.logError(strings[81], strings[80]);
+
+                throw new ExceptionRequestFailed();
             }
         }
     }
