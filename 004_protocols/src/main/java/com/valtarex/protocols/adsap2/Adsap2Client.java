@@ -165,10 +165,7 @@ public class Adsap2Client implements InterfaceAdsap2
             }
             
             sessionActive = true;
-            if( !Adsap2Message.singleFieldMode )
-            {
-                return true;
-            }
+            return true;
         }
         
         sessionActive = false;
