@@ -283,8 +283,8 @@ public class AidpSession
                 } // catch
                 AidpDiscoverInfo discoverInfo = decodeDiscoverPacket(p2, request_id);
                 if(discoverInfo != null) {
-                    // zero address replies are kept only for queries without a target address
-                    if(hostname == null && discoverInfo.getIpAddress().isZeroAddress()) {
+                    // a query without a target address keeps every reply, one with a target only nonzero addresses
+                    if(hostname == null) {
                         ret.add(discoverInfo);
                     } else if(hostname != null && !discoverInfo.getIpAddress().isZeroAddress()) {
                         ret.add(discoverInfo);
