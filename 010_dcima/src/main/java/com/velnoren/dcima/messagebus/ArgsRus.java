@@ -28,16 +28,15 @@ public class ArgsRus {
 					options.put( args.get(i),"true");
 				} else{
 
+					// A single-dash option consumes the next argument as its value, whether or not
+					// that argument itself starts with '-'.
 					if (i+1<args.size()){
-						// value grab it
+						options.put(args.get(i),args.get(i+1));
+						i++;
 					} else {
 						String ret=" expected value for option "+args.get(i);
 						System.out.println("i see you"+ret);
 					}
-					// A single-dash option consumes the next argument as its value, whether or not
-					// that argument itself starts with '-'.
-					options.put(args.get(i),args.get(i+1));
-					i++;
 				}
 			} else {
 				// try to split on :

@@ -39,6 +39,7 @@ class MBTestPublishTest {
         MBTest.main(new String[] {"-publish", "SM_Debug", "-mapFile", map.toString()});
         assertEquals(List.of("x\u00e9", "x\u00e9"), got.poll(5, TimeUnit.SECONDS).getListValues("args"));
 
+        assertEquals("", new ArgsRus(new String[] {"SM_Debug", "-publish"}).getOption("-publish"));
         MBPublish.main(new String[] {"SM_Debug", "args.0:hello"});
         assertEquals("hello", got.poll(5, TimeUnit.SECONDS).getValue("args.0"));
     }
