@@ -8,6 +8,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.velnoren.dcima.messagebus.sm.Debug;
 import com.velnoren.dcima.messagebus.sm.ENUM_SM_RESULT_CODE;
 import com.velnoren.dcima.messagebus.sm.GetDhcpLeases;
+import com.velnoren.dcima.messagebus.sm.GetIPtables;
+import com.velnoren.dcima.messagebus.sm.GetLoginBanner;
+import com.velnoren.dcima.messagebus.sm.RemoveRoute;
+import com.velnoren.dcima.messagebus.spm.AddSP;
 import com.velnoren.dcima.messagebus.uic.DeleteUser;
 import com.velnoren.dcima.messagebus.uic.ENUM_UIC_ERROR_REASON;
 import com.velnoren.dcima.messagebus.uic.ENUM_UIC_RESULT;
@@ -69,6 +73,21 @@ class MBPojoMessageMarshallTest {
         resp.result = ENUM_UIC_RESULT.ENUM_UIC_RESOURCEFAILURE;
         assertEquals("resourceFailure", MBPojoMessageMarshall.decodeAnnotatedPOJO(resp).data.get("result"));
         assertNull(encode(new HashMap<>(Map.of("result", "resourceFailure")), new DeleteUser.Response()).groupadminempty);
+    }
+
+    @Test
+    void fieldsTakeTheirWireValues() throws Exception {
+        assertEquals(Arrays.asList("8080"), encode(new HashMap<>(Map.of("result", "invalid", "tdprt.0", "8080")),
+                new GetIPtables.Response()).Tdprt);
+        assertEquals("Admins", encode(new HashMap<>(Map.of("ip", "10.0.0.5", "alias", "a", "kg", "", "groupName", "Admins")),
+                new AddSP()).groupName);
+        GetLoginBanner.Response banner = encode(new HashMap<>(Map.of("result", "invalid", "caption", "Notice")),
+                new GetLoginBanner.Response());
+        assertEquals("Notice", banner.caption);
+        RemoveRoute.Response route = new RemoveRoute.Response();
+        route.Result = ENUM_SM_RESULT_CODE.SM_RESULT_OBJECT_NOT_EXIST;
+        Map<String, String> data = MBPojoMessageMarshall.decodeAnnotatedPOJO(route).data;
+        assertEquals(route.Result, encode(data, new RemoveRoute.Response()).Result);
     }
 
     @Test

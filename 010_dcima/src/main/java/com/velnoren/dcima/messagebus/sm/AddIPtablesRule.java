@@ -56,12 +56,9 @@ public class AddIPtablesRule extends MessageMetaData
     @MessageBusEmptyIsNull
     public MBInetAddress Tdst;
     
-    /**
-     * Unlike the other port fields, tdprt is typed as an address.
-     */
     @MessageBusName("tdprt")
     @MessageBusEmptyIsNull
-    public MBInetAddress Tdprt;
+    public String Tdprt;
     
     @MessageBusName("status")
     public ENUM_SM_NET_STATUS Status;

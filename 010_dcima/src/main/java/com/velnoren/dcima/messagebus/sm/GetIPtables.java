@@ -66,7 +66,7 @@ public class GetIPtables extends MessageMetaData {
         public List<MBInetAddress> Tdst = new ArrayList<>();
         @MessageBusName("tdprt")
         @MessageBusEmptyIsNull
-        public List<MBInetAddress> Tdprt = new ArrayList<>();
+        public List<String> Tdprt = new ArrayList<>();
         @MessageBusName("target")
         public List<ENUM_SM_TARGET_TYPE> Target = new ArrayList<>();
         /**

@@ -60,12 +60,9 @@ public class SetIPtablesRule extends MessageMetaData {
     @MessageBusEmptyIsNull
     public MBInetAddress Tdst = null;
 
-    /**
-     * Tdprt is typed as an address, while its siblings Sprt, Tsprt and Dprt are Strings.
-     */
     @MessageBusName(value = "tdprt")
     @MessageBusEmptyIsNull
-    public MBInetAddress Tdprt = null;
+    public String Tdprt = null;
 
     @MessageBusName(value = "status")
     public ENUM_SM_NET_STATUS Status = null;
