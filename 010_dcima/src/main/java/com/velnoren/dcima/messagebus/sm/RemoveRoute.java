@@ -8,7 +8,6 @@ import com.velnoren.dcima.messagebus.MessageBusName;
 import com.velnoren.dcima.messagebus.MessageBusOptional;
 import com.velnoren.dcima.messagebus.MessageMetaData;
 import com.velnoren.dcima.messagebus.uic.ENUM_UIC_ERROR_REASON;
-import com.velnoren.dcima.messagebus.uic.ENUM_UIC_RESULT;
 
 /**
  * 
@@ -33,13 +32,6 @@ public class RemoveRoute extends MessageMetaData
 
 		@MessageBusName("result")
 		public ENUM_SM_RESULT_CODE Result;
-
-		/**
-		 * Result Code.
-		 */
-
-		@MessageBusName("result")
-		public ENUM_UIC_RESULT result;
 
 		/**
 		 * Destination.
