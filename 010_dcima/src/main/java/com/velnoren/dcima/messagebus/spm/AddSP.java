@@ -47,7 +47,7 @@ public class AddSP extends MessageMetaData
 	/** User group to which the SP should belong */
 	@MessageBusOptional
 	@MessageBusName("groupName")
-	public Integer groupName;
+	public String groupName;
 
 	/** The Kg value for the SP. */
 	@MessageBusName("kg")
@@ -104,9 +104,6 @@ public class AddSP extends MessageMetaData
 		@MessageBusOptional
 		@MessageBusName("cipher.errorReason") public MBStringID cipher_errorReason;
 
-		/**
-		 * Typed as Integer to match the request's groupName field.
-		 */
 		@MessageBusOptional
 		@MessageBusName("groupName.error") 		public ENUM_UIC_ERROR_REASON groupName_error;
 		@MessageBusOptional
