@@ -4,10 +4,6 @@ import com.velnoren.dcima.messagebus.MBGeneralResponse;
 import com.velnoren.dcima.messagebus.MessageBusName;
 import com.velnoren.dcima.messagebus.MessageMetaData;
 
-/**
- * Response fields caption and text are declared Boolean, not String, so any non-boolean payload
- * will not map onto them.
- */
 @MessageBusName("sm.get.login.banner")
 public class GetLoginBanner extends MessageMetaData {
 
@@ -19,10 +15,10 @@ public class GetLoginBanner extends MessageMetaData {
 		public Boolean enabled;
 
 		@MessageBusName("caption")
-		public Boolean caption;
+		public String caption;
 
 		@MessageBusName("text")
-		public Boolean text;
+		public String text;
 
 	}
 
