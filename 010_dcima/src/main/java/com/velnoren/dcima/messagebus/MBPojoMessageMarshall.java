@@ -352,8 +352,7 @@ public final class MBPojoMessageMarshall {
 							// A non-numeric suffix throws NumberFormatException, which is an
 							// IllegalArgumentException, and so it is wrapped as MBException.
 							int index = Integer.parseInt(a);
-							// every list entry has its own key, so an index can never reach the key count
-							if (index < 0 || index >= data.size()) {
+							if (index < 0) {
 								throw new MBException("Receiving message '" + message.getClass().getName() + "' has invalid index for '" +
 								                      key + "'");
 							}
