@@ -192,7 +192,7 @@ public class DefaultComboBoxModelStringStore extends DefaultComboBoxModel
 		}
 		if (m_nMaxStrings > 0 && getSize() >= m_nMaxStrings)
 		{
-			if (index < 0)
+			if (index < 0 || index == getSize())
 			{
 				return true;
 			}
