@@ -481,10 +481,6 @@ public class Trace
          {
             return;
          }
-         if (level.isInfoEnabled() == false)
-         {
-            return;
-         }
          if (context == null || message == null)
          {
             return;
@@ -735,6 +731,10 @@ public class Trace
     */
    private static void logMessage(String message)
    {
+      if (level.isInfoEnabled() == false)
+      {
+         return;
+      }
       writeEntry("", message, false, null);
    }
 
