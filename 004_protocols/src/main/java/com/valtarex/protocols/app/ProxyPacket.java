@@ -194,7 +194,7 @@ public class ProxyPacket {
 		for (int i = 0; i < 4; i++) {
 			bodyLength = (bodyLength << 8) | (buffer[6 + i] & 0xFF);
 		}
-		if (bodyLength > 65535) {
+		if (bodyLength < 0 || bodyLength > 65535) {
 			errorCode = ERROR_BODY_TOO_LONG;
 			state = STATE_DONE;
 			return;
