@@ -223,6 +223,11 @@ public class ProxyPacket {
 			id = buffer[bufferIndex++] & 0xFF;
 
 			// get field length
+			if (bufferIndex + 2 > end) {
+				errorCode = ERROR_FIELD_TOO_LONG;
+				state = STATE_DONE;
+				return;
+			}
 			int length = 0;
 			length = ((buffer[bufferIndex++] & 0xFF) << 8) | (buffer[bufferIndex++] & 0xFF);
 
