@@ -2251,7 +2251,7 @@ public class ThreadAsmpSession extends ThreadContinuous
                 case 67 :
                 {
                     dout.writeByte((byte)requestVarbind.getSyntax());
-                    dout.writeShort(8);            
+                    dout.writeShort(4);            
                     dout.writeInt((int)requestVarbind.getUnsignedValue());
                     break;
                 }
