@@ -321,7 +321,13 @@ public class TypeConversion
                 return new BigInteger(str);
             } catch(NumberFormatException e)
             {
-                return fallback;
+                try
+                {
+                    return new BigDecimal(str);
+                } catch(NumberFormatException e2)
+                {
+                    return fallback;
+                }
             }
         } else
             return fallback;
