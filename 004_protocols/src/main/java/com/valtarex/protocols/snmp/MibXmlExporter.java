@@ -120,7 +120,7 @@ public class MibXmlExporter {
         }
         String parentOid = (root.getId() == Integer.MIN_VALUE ? "" : root.getOid().getStringValue());
         PrintStream p = new PrintStream(out);
-        p.println(strings[48] + (mibName == null ? strings[47] : escapeXml(mibName)) + strings[49] + escapeXml(parentOid) + strings[45] + description + strings[50]);
+        p.println(strings[48] + (mibName == null ? strings[47] : escapeXml(mibName)) + strings[49] + escapeXml(parentOid) + strings[45] + (description == null ? "" : escapeXml(description)) + strings[50]);
         writeChildren(strings[29], mibName, root, p);
         p.println(strings[46]);
         p.flush();
