@@ -19,8 +19,8 @@ public class Message {
 
 	// Result of the last dialog shown through invokeAndWait.
 	public static int m_nRvalue = JOptionPane.CLOSED_OPTION;
-	// When set, the early returns after handling on the event dispatch thread
-	// are skipped.
+	// Shared flag read by the dialogs of this package; the methods below always
+	// return after handling on the event dispatch thread, where invokeAndWait fails.
 	public static boolean skipFallback = false;
 	private static final String[] strings;
 
@@ -69,12 +69,8 @@ public class Message {
 			JOptionPaneFixedSize.showMessageDialog(compParent, msg);
 			if (compRequestFocus != null) {
 				compRequestFocus.requestFocus();
-				if (!skipFallback) {
-					return;
-				}
-			} else {
-				return;
 			}
+			return;
 		}
 		try {
 			Runnable sm = new ShowMessageRunnable(compParent, msg, compRequestFocus);
@@ -151,9 +147,7 @@ public class Message {
 
 		if (SwingUtilities.isEventDispatchThread()) {
 			run.run();
-			if (!skipFallback) {
-				return;
-			}
+			return;
 		}
 		try {
 			SwingUtilities.invokeAndWait(run);
@@ -187,9 +181,7 @@ public class Message {
 
 		if (SwingUtilities.isEventDispatchThread()) {
 			run.run();
-			if (!skipFallback) {
-				return m_nRvalue;
-			}
+			return m_nRvalue;
 		}
 		try {
 			SwingUtilities.invokeAndWait(run);
