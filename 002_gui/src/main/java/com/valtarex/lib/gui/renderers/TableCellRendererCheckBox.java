@@ -48,7 +48,7 @@ public class TableCellRendererCheckBox extends JCheckBox
             }
         }
         setFont(j.getFont());
-        setText(obj.toString());
+        setText(obj == null ? "" : obj.toString());
         setBackground(j.getBackground());
         setForeground(j.getForeground());
         if (JDialogCentered.extraWidth != 0)
