@@ -405,8 +405,7 @@ public class JDialogPropertySheet extends JDialogCentered
 				resetPanelsOnEdt();
 				restoreTabOnEdt();
 				jTabbedPane.setSelectedIndex(k);
-				if ( nSentinel == 0 )
-					break;
+				return;
 				}
 			if ( nSentinel != 0 )
 				break;
