@@ -106,6 +106,9 @@ public class JTextFieldIPAddress
 
 		if (isDataValid()) {
 			text = getText().trim();
+			if (text.length() == 0) {
+				return null; // optional field left empty: no address
+			}
 			if (m_bAllowIPv6Prefix && text.indexOf('/') >= 0) {
 				text = text.substring(0, text.indexOf('/'));
 			}
