@@ -323,7 +323,7 @@ public class JTextFieldIPAddress
 					return addr_ok;
 				}
 			}
-			if (inetAddrV6.isLoopbackAddress()) {
+			if (inetAddrV6.isLoopbackAddress() && m_bNoLoopback) {
 				Trace.logInfo(CNAME, messageKeys[19] + strIPv6Addr +
 					messageKeys[15]);
 				addr_ok = false;
