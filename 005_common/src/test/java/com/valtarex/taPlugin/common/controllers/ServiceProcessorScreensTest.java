@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.valtarex.dsview.external.nmmapi.example.ScreenDriver;
 import com.valtarex.taPlugin.common.HostFixture;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -138,6 +139,16 @@ class ServiceProcessorScreensTest
         ScreenDriver s = HostFixture.screen("TargetSettingsSPProfilesController", "deck", "cardTargetSettingsSPProfiles");
         assertEquals(Arrays.asList("HP iLO4", "ilo", "ilo4"), form(s).getPropertyOptionsMap("targetSettingsSPProfilesTable").get("HP iLO4"));
         assertEquals("[]", errors(s).toString());
+        // an appliance holding no profiles answers with a failure, which the card shows
+        List<Map<String, String>> held = HostFixture.appliance().getState().records("UI.SP.GetAllSPProfile", false);
+        List<Map<String, String>> saved = new ArrayList<Map<String, String>>(held);
+        held.clear();
+        try {
+            s.populate();
+            assertTrue(errors(s).toString().startsWith("[null: " + StandardController.getStringFromResources("0x00008128")));
+        } finally {
+            held.addAll(saved);
+        }
     }
 
     @Test

@@ -7,6 +7,7 @@ import com.valtarex.taPlugin.common.appIF.AppIFMethods;
 import com.valtarex.taPlugin.common.utils.DSViewIFHelper;
 import com.valtarex.taPlugin.common.utils.LoggerUtil;
 import com.velnoren.dcima.messagebus.MBException;
+import com.velnoren.dcima.messagebus.uic.ENUM_UIC_RESULT;
 import com.velnoren.dcima.messagebus.uic.SP_GetAllSPProfile;
 
 import java.util.ArrayList;
@@ -47,8 +48,6 @@ public class TargetSettingsSPProfilesController
         
         try
         {
-            // Unlike the manage controller, this does not check resp for null or inspect a result
-            // code. A null response fails inside fillInTable.
             resp = (SP_GetAllSPProfile.Response)AppIFMethods.generalGetResponse(unitMap, cmd);
         }
         catch (MBException e)
@@ -61,6 +60,12 @@ public class TargetSettingsSPProfilesController
         {
             LoggerUtil.log.info(ex.toString());
             cd.addError(null, AppIFMethods.getTransportDownString());
+            return;
+        }
+        
+        if (resp == null || resp.result != ENUM_UIC_RESULT.ENUM_UIC_SUCCESS)
+        {
+            cd.addError(null, StandardController.getStringFromResources("0x00008128") + (resp == null ? "" : resp.result));
             return;
         }
         
