@@ -47,9 +47,9 @@ public class TargetSettingsFirmwareUpgradeController {
     private static String filter[];
     /**
      * Device ids as strings, set by executeUpgrade. populateEditFirmwareUpgrade and
-     * executeContinue read it, so executeUpgrade must run before them or they hit a null set.
+     * executeContinue read it; before any executeUpgrade it is empty, as after an empty selection.
      */
-    private static HashSet<String> selectedDeviceId;
+    private static HashSet<String> selectedDeviceId = new HashSet<String>();
     private static String proper_ver = "versionSelected";
     private static String status_prefix = "form.formTargetSettingsFirmwareUpgrade.status.";
 

@@ -287,6 +287,12 @@ class ServiceProcessorScreensTest
     @Test
     void firmwareUpgradeStartsAndCancelsAndRefusesMixedProfiles() throws Exception
     {
+        // the edit card shown and continued before any Upgrade (the only test of this deck): no devices, no failure
+        ScreenDriver first = HostFixture.screen("TargetSettingsFirmwareUpgradeController", "targetSettingsFirmwareUpgrade",
+            "cardTargetSettingsEditFirmwareUpgrade", "cardTargetFirmwareUpgrade");
+        first.run(new String[] {"set", "versionSelected=ipmi/ipmi-2.1.bin", "isScheduled=false", "day=1", "month=1", "hour=1", "minute=0", "ampm=am"});
+        first.execute("Continue");
+        assertEquals("cardTargetFirmwareUpgrade", first.getControllerData().getCardId());
         ScreenDriver s = HostFixture.screen("TargetSettingsFirmwareUpgradeController", "targetSettingsFirmwareUpgrade",
             "cardTargetFirmwareUpgrade", "cardTargetSettingsEditFirmwareUpgrade");
         String table = "targetSettingsFWUpgradeTable";
