@@ -286,7 +286,7 @@ public class AidpSession
                     // a query without a target address keeps every reply, one with a target only nonzero addresses
                     if(hostname == null) {
                         ret.add(discoverInfo);
-                    } else if(hostname != null && !discoverInfo.getIpAddress().isZeroAddress()) {
+                    } else if(!discoverInfo.getIpAddress().isZeroAddress()) {
                         ret.add(discoverInfo);
                     } // else
                 } // if
