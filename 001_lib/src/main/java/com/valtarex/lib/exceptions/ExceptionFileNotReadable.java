@@ -1,7 +1,5 @@
 package com.valtarex.lib.exceptions;
 
-import com.valtarex.lib.debug.Trace;
-
 import java.io.File;
 
 /**
@@ -49,13 +47,7 @@ public class ExceptionFileNotReadable extends Exception
 	public ExceptionFileNotReadable( File fileName, Throwable cause )
 	{
 		super(cause.getMessage(), cause );
-		int counter = ExceptionRequestFailed.stateCounter;
-
 		m_fFile = fileName;
-		if ( counter != 0 )
-		{
-			Trace.loggingEnabled = !Trace.loggingEnabled;
-		}
 	}
 
     /**
