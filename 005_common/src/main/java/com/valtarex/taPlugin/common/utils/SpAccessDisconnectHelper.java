@@ -48,13 +48,13 @@ public class SpAccessDisconnectHelper {
 
     Map<String, Object> targetMap = DSViewIFHelper.getTargetEntityMap(cd);
 
+    if (unitMap == null) {
+      LoggerUtil.log.info("getControllerEntityMap() returned null");
+      cd.addError(null, StandardController.getStringFromResources("form.addUnitError.DSView.notice"));
+      return;
+    }
+
     if(isAccessible == false) {
-      if (unitMap == null) {
-        LoggerUtil.log.info("getControllerEntityMap() returned null");
-        cd.addError(null, StandardController.getStringFromResources("form.addUnitError.DSView.notice"));
-        return;
-      }
-      
       String unitType = (String)unitMap.get("AvctType");
       if (SPProfileHelper.isChassisFromUnitType(unitType)) {
         // if the unit is a chassis, redirect to the appliance
@@ -279,13 +279,13 @@ public class SpAccessDisconnectHelper {
     Map<String, Object> dataMap = DSViewIFHelper.getPropertyOptionsMap(fd, detailtable);
     Map<String, Object> unitMap = DSViewIFHelper.getControllerEntityMap(cd);
 
+    if (unitMap == null) {
+      LoggerUtil.log.info("getControllerEntityMap() returned null");
+      cd.addError(null, StandardController.getStringFromResources("form.addUnitError.DSView.notice"));
+      return;
+    }
+
     if(isAccessible == false) {
-      if (unitMap == null) {
-        LoggerUtil.log.info("getControllerEntityMap() returned null");
-        cd.addError(null, StandardController.getStringFromResources("form.addUnitError.DSView.notice"));
-        return;
-      }
-      
       String unitType = (String)unitMap.get("AvctType");
       if (SPProfileHelper.isChassisFromUnitType(unitType)) {
         // if the unit is a chassis, redirect to the appliance

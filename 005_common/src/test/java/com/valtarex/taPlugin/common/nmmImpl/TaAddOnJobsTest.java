@@ -1,14 +1,17 @@
 package com.valtarex.taPlugin.common.nmmImpl;
 
 import com.valtarex.dsview.external.nmmapi.DSViewException;
+import com.valtarex.dsview.external.nmmapi.controller.ControllerData;
 import com.valtarex.dsview.external.nmmapi.example.HostExample;
 import com.valtarex.taPlugin.common.HostFixture;
 import com.valtarex.taPlugin.common.utils.DSViewHelper;
+import com.valtarex.taPlugin.common.utils.SpAccessDisconnectHelper;
 import com.valtarex.taPlugin.common.utils.TargetDiscoveryHelper;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -129,6 +132,10 @@ class TaAddOnJobsTest
         assertTrue(!run("sessions").toString().contains("AvctId=dc_3101"));
         // a second log-out finds none to close: its empty delete changes nothing and succeeds
         assertEquals(Boolean.TRUE, ((Map) run("operation avctUserLogOut")).get("isDisconnected"));
+        // the SP-access sessions card of an accessible target without a controller unit: an error
+        ControllerData cd = new ControllerData("spAccessDisconnect", Arrays.asList("sessions"));
+        SpAccessDisconnectHelper.populateCard(cd, false, true);
+        assertEquals(1, cd.getErrorCount());
         run("enroll nonsecure");
         assertTrue(stop("operation avctPowerOn pdu-rack01-outlet1").contains("com.valtarex.protocols.adsap2.Adsap2Client"));
     }
