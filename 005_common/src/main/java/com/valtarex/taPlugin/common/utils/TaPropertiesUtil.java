@@ -114,7 +114,7 @@ public class TaPropertiesUtil extends Properties
                 LoggerUtil.log.info("supportedEnterpriseOIDs[" + i + "]: " + supportedEnterpriseOIDs[i]);
             }
         }
-        catch(IOException ex) {
+        catch(IOException | NullPointerException ex) {
             LoggerUtil.log.info("Error getting enterpriseOIDs: " + ex.toString());
         }
         
@@ -126,7 +126,7 @@ public class TaPropertiesUtil extends Properties
                 LoggerUtil.log.info("supportedEnterpriseOIDSuffixes[" + i + "]: " + supportedEnterpriseOIDSuffixes[i]);
             }
         }
-        catch(IOException ex) {
+        catch(IOException | NullPointerException ex) {
             LoggerUtil.log.info("Error getting enterpriseOIDSuffixes: " + ex.toString());
         }
     }
@@ -149,7 +149,7 @@ public class TaPropertiesUtil extends Properties
                 LoggerUtil.log.info("supportedModelTypes[" + j + "]: " + supportedModelTypes[j] + "; modelCodes[" + j + "]: " + modelCodes[j]);
             }
         }
-        catch(IOException ex) {
+        catch(IOException | NullPointerException ex) {
             LoggerUtil.log.info("Error getting models.codes: " + ex.toString());
         }
     }

@@ -6,8 +6,11 @@ import com.valtarex.dsview.external.nmmapi.example.HostExample;
 import com.valtarex.taPlugin.common.HostFixture;
 import com.valtarex.taPlugin.common.utils.DSViewHelper;
 import com.valtarex.taPlugin.common.utils.SpAccessDisconnectHelper;
+import com.valtarex.taPlugin.common.utils.TaPropertiesUtil;
 import com.valtarex.taPlugin.common.utils.TargetDiscoveryHelper;
 
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -61,6 +64,15 @@ class TaAddOnJobsTest
             root = (Map) ((Map) run("faultstatus")).get("avctRoot");
         } while (!"avctResponding".equals(root.get("AvctOperationalStatus")) && System.currentTimeMillis() < end);
         assertEquals("avctResponding", root.get("AvctOperationalStatus"));
+        // ta.properties without its keys (a resource that has none, in a class loader of its own so
+        // the add-on's copy stays as loaded): loading keeps the defaults
+        try (URLClassLoader loader = new URLClassLoader(new URL[] {TaPropertiesUtil.class.getProtectionDomain().getCodeSource().getLocation()}, ClassLoader.getPlatformClassLoader())) {
+            Class<?> util = loader.loadClass(TaPropertiesUtil.class.getName());
+            util.getMethod("setResourceFileName", String.class).invoke(null, "com/valtarex/taPlugin/common/res/plugin_version.properties");
+            util.getMethod("getInstance").invoke(null);
+            assertArrayEquals(new String[] {TA_OID, "", ""}, (String[]) util.getMethod("getSupportedEnterpriseOIDs").invoke(null));
+            assertArrayEquals(new Integer[] {161, 162, 163}, (Integer[]) util.getMethod("getModelCodes").invoke(null));
+        }
     }
 
     // discovery builds the AIDP record with MacAddress, whose strings were removed
