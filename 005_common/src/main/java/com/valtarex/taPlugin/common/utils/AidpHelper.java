@@ -70,8 +70,8 @@ public class AidpHelper {
     static {
         try {
             // The property is a flat comma list of name,code pairs, e.g. "A,1,B,2" gives A->1 and
-            // B->2. Only IOException is caught; the maps then stay empty and every model lookup by
-            // name fails.
+            // B->2. When the property is missing or cannot be read, the maps stay empty and every model
+            // lookup by name fails.
             String[] modelProp = TaPropertiesUtil.getInstance().getProperty("models.codes").split(",");
             for (int i = 0; i < modelProp.length; i += 2) {
                 Integer modelID = Integer.parseInt(modelProp[i + 1]);
@@ -79,7 +79,7 @@ public class AidpHelper {
                 modelFamily.add(modelID);
             }
         }
-        catch (IOException e) {
+        catch (IOException | NullPointerException e) {
             LoggerUtil.log.severe("No models.codes specified in appliance property file: " + e.toString());
         }
     }

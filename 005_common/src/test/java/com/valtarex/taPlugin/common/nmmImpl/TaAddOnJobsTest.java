@@ -4,6 +4,7 @@ import com.valtarex.dsview.external.nmmapi.DSViewException;
 import com.valtarex.dsview.external.nmmapi.controller.ControllerData;
 import com.valtarex.dsview.external.nmmapi.example.HostExample;
 import com.valtarex.taPlugin.common.HostFixture;
+import com.valtarex.taPlugin.common.utils.AidpHelper;
 import com.valtarex.taPlugin.common.utils.DSViewHelper;
 import com.valtarex.taPlugin.common.utils.SpAccessDisconnectHelper;
 import com.valtarex.taPlugin.common.utils.TaPropertiesUtil;
@@ -66,12 +67,13 @@ class TaAddOnJobsTest
         assertEquals("avctResponding", root.get("AvctOperationalStatus"));
         // ta.properties without its keys (a resource that has none, in a class loader of its own so
         // the add-on's copy stays as loaded): loading keeps the defaults
-        try (URLClassLoader loader = new URLClassLoader(new URL[] {TaPropertiesUtil.class.getProtectionDomain().getCodeSource().getLocation()}, ClassLoader.getPlatformClassLoader())) {
+        try (URLClassLoader loader = new URLClassLoader(new URL[] {TaPropertiesUtil.class.getProtectionDomain().getCodeSource().getLocation(), com.valtarex.lib.exceptions.ExceptionInvalidArgument.class.getProtectionDomain().getCodeSource().getLocation()}, ClassLoader.getPlatformClassLoader())) {
             Class<?> util = loader.loadClass(TaPropertiesUtil.class.getName());
             util.getMethod("setResourceFileName", String.class).invoke(null, "com/valtarex/taPlugin/common/res/plugin_version.properties");
             util.getMethod("getInstance").invoke(null);
             assertArrayEquals(new String[] {TA_OID, "", ""}, (String[]) util.getMethod("getSupportedEnterpriseOIDs").invoke(null));
             assertArrayEquals(new Integer[] {161, 162, 163}, (Integer[]) util.getMethod("getModelCodes").invoke(null));
+            Class.forName(AidpHelper.class.getName(), true, loader);
         }
     }
 
