@@ -36,7 +36,7 @@ public class TargetSettingsKVMDRIPListController {
 
     /**
      * Two card ids share one form. The PoC card is shown only on appliances that pass both checks
-     * in populateCard; the conversion actions always switch back to the plain card.
+     * in populateCard; a conversion action that succeeds switches back to the plain card.
      */
     static String dripListCardId = "cardTargetSettingsKVMDRIPList";
     static String dripListPoCCardId = "cardTargetSettingsKVMDRIPListPoC";
@@ -330,8 +330,13 @@ public class TargetSettingsKVMDRIPListController {
             cd.addError(null, AppIFMethods.getTransportDownString());
             return;
         }
-        // Reached only when the send did not throw. The response result is not checked before
-        // switching to the plain card.
+        // Reached only when the send did not throw. A non-success result is shown and the card is
+        // not switched.
+        if (resp.result != ENUM_UIC_RESULT.ENUM_UIC_SUCCESS) {
+            LoggerUtil.log.info(resp.result.name());
+            cd.addError(null, StandardController.getStringFromResources("0x00008128") + resp.result.name());
+            return;
+        }
         cd.setCardId(dripListCardId);
     }
 
@@ -366,6 +371,11 @@ public class TargetSettingsKVMDRIPListController {
         } catch (AppIFDownException ex) {
             LoggerUtil.log.info(ex.toString());
             cd.addError(null, AppIFMethods.getTransportDownString());
+            return;
+        }
+        if (resp.result != ENUM_UIC_RESULT.ENUM_UIC_SUCCESS) {
+            LoggerUtil.log.info(resp.result.name());
+            cd.addError(null, StandardController.getStringFromResources("0x00008128") + resp.result.name());
             return;
         }
         cd.setCardId(dripListCardId);

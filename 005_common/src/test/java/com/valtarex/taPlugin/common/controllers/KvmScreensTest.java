@@ -10,6 +10,8 @@ import com.valtarex.taPlugin.common.HostFixture;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
@@ -74,6 +76,16 @@ class KvmScreensTest
         s.execute("FactoryReset");
         s.execute("Convert");
         assertEquals("[]", errors(s).toString());
+        // an appliance that does not take the conversion answers with a failure, which the card shows
+        List<Map<String, String>> held = HostFixture.appliance().getState().records("kvm.umiq.convert", false);
+        List<Map<String, String>> saved = new ArrayList<Map<String, String>>(held);
+        held.clear();
+        try {
+            s.execute("Convert");
+            assertTrue(errors(s).toString().startsWith("[null: " + StandardController.getStringFromResources("0x00008128")));
+        } finally {
+            held.addAll(saved);
+        }
         s = HostFixture.screen("TargetSettingsKVMDRIPListController", "deck", "cardTargetSettingsKVMDRIPList");
         assertTrue(form(s).getPropertyOptionsMap(table).containsKey(online));
         assertTrue(form(s).getPropertyOptionsMap(table).keySet().stream().noneMatch(k -> k.startsWith("5208400099@#@")));
