@@ -303,14 +303,15 @@ public class SSLHelper
             sslSocket.startHandshake();
                     
             // This will wait until the listener is notified of the handshake
-            // being successfully finished. However, we cannot block for long.
+            // being successfully finished, for at most the timeout rounded up to
+            // whole sleeps; a timeout of 0 waits without limit, as for the socket.
             int fiveSeconds = 0;
             int sleepTime = 100;
-            int fiveSecondDelay = timeout / sleepTime;
+            int fiveSecondDelay = (timeout - 1) / sleepTime + 1;
 
             Trace.logInfo(strings[2], strings[11]);
 
-            while (!listener.isHandshakeCompleted() && fiveSeconds < fiveSecondDelay)
+            while (!listener.isHandshakeCompleted() && (timeout == 0 || fiveSeconds < fiveSecondDelay))
             {
                 try
                 {
