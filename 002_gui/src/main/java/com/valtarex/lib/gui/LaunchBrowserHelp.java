@@ -44,7 +44,7 @@ public class LaunchBrowserHelp {
 
     /**
      * Test whether the page describes an existing file, or if the file does not
-     * exist, whether it is there with the current language part of its path replaced.
+     * exist, whether it is there with the current language folder of its path replaced.
      * @param   strPage - relative or absolute path to the html file to find.
      * @return  URL to the html file if the file or its kin is available,
      *          null if the known variations are not found.
@@ -79,7 +79,9 @@ public class LaunchBrowserHelp {
             Trace.logInfo(cname, encodedStrings[5] + filePath + encodedStrings[10]);
             File filePath0 = filePath;
 
-            filePath = new File (strPage.replaceAll(""+ strLang + "", encodedStrings[4]));
+            int iLang = ("/" + strPage.replace(File.separatorChar, '/')).lastIndexOf("/" + strLang + "/");
+            filePath = new File ((iLang < 0) ? strPage
+                    : strPage.substring(0, iLang) + encodedStrings[4] + strPage.substring(iLang + strLang.length()));
             if ( !filePath.exists() ) {
                 Trace.logInfo(cname, encodedStrings[5] + filePath );
                 showFileNotFound(filePath0);
