@@ -98,9 +98,13 @@ public class ProxyServer implements Runnable {
                             SocketChannel sock = ((ServerSocketChannel) sc).accept();
                             if (sock != null) {
                                 Trace.logInfo(strings[6],strings[8]);
-                                sock.socket().setTcpNoDelay(true);
-                                sock.socket().setKeepAlive(true);
-                                new ProxyTunnel(this, sock);
+                                try {
+                                    sock.socket().setTcpNoDelay(true);
+                                    sock.socket().setKeepAlive(true);
+                                    new ProxyTunnel(this, sock);
+                                } catch (Exception e) {
+                                    sock.close();
+                                }
                             }
                         } else if (o != null) {
                             ((ProxyTunnel) o).handle();
@@ -113,7 +117,7 @@ public class ProxyServer implements Runnable {
                     } catch (Exception e) {
                         if (o != null && o instanceof ProxyTunnel) {
                             ((ProxyTunnel) o).close();
-                        } else {
+                        } else if (!ssc.isOpen()) {
                             thread = null;
                             break;
                         }
