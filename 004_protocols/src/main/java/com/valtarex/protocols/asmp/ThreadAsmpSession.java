@@ -754,6 +754,7 @@ public class ThreadAsmpSession extends ThreadContinuous
             Trace.logError(STRINGS[165], STRINGS[155], e); 
             // Note there was a failure during session startup
             setSessionStatus(SESSION_FAILED);
+            socket.close();
             
             throw new IOException(); 
         }
@@ -762,6 +763,7 @@ public class ThreadAsmpSession extends ThreadContinuous
             Trace.logError(STRINGS[165], STRINGS[161]);
             // Note there was a failure during session startup
             setSessionStatus(SESSION_FAILED);
+            socket.close();
             
             throw new IOException(); 
         }
@@ -777,6 +779,8 @@ public class ThreadAsmpSession extends ThreadContinuous
             {
                 // Note there was a failure during session startup
                 setSessionStatus(SESSION_FAILED);
+                if (socket != null)
+                    socket.close();
                 
                 throw new IOException();
             }
@@ -861,6 +865,7 @@ public class ThreadAsmpSession extends ThreadContinuous
                         
                         // Note there was a failure during session setup
                         setSessionStatus(SESSION_FAILED);
+                        socket.close();
                         
                         throw new IOException();
                     }
@@ -871,12 +876,14 @@ public class ThreadAsmpSession extends ThreadContinuous
                 Trace.logError(STRINGS[165], STRINGS[158], e);
                 // Note there was a failure during session startup
                 setSessionStatus(SESSION_FAILED);
+                socket.close();
                 throw new IOException();
             }
             catch(ExceptionRequestFailed e)
             {
                 Trace.logError(STRINGS[165], STRINGS[158], e);
                 setSessionStatus(SESSION_FAILED);
+                socket.close();
                 throw new IOException();
             }
             
