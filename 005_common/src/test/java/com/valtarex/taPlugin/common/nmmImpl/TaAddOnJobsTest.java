@@ -3,6 +3,7 @@ package com.valtarex.taPlugin.common.nmmImpl;
 import com.valtarex.dsview.external.nmmapi.DSViewException;
 import com.valtarex.dsview.external.nmmapi.controller.ControllerData;
 import com.valtarex.dsview.external.nmmapi.example.HostExample;
+import com.valtarex.lib.exceptions.ExceptionInvalidArgument;
 import com.valtarex.taPlugin.common.HostFixture;
 import com.valtarex.taPlugin.common.utils.AidpHelper;
 import com.valtarex.taPlugin.common.utils.DSViewHelper;
@@ -67,7 +68,7 @@ class TaAddOnJobsTest
         assertEquals("avctResponding", root.get("AvctOperationalStatus"));
         // ta.properties without its keys (a resource that has none, in a class loader of its own so
         // the add-on's copy stays as loaded): loading keeps the defaults
-        try (URLClassLoader loader = new URLClassLoader(new URL[] {TaPropertiesUtil.class.getProtectionDomain().getCodeSource().getLocation(), com.valtarex.lib.exceptions.ExceptionInvalidArgument.class.getProtectionDomain().getCodeSource().getLocation()}, ClassLoader.getPlatformClassLoader())) {
+        try (URLClassLoader loader = new URLClassLoader(new URL[] {TaPropertiesUtil.class.getProtectionDomain().getCodeSource().getLocation(), ExceptionInvalidArgument.class.getProtectionDomain().getCodeSource().getLocation()}, ClassLoader.getPlatformClassLoader())) {
             Class<?> util = loader.loadClass(TaPropertiesUtil.class.getName());
             util.getMethod("setResourceFileName", String.class).invoke(null, "com/valtarex/taPlugin/common/res/plugin_version.properties");
             util.getMethod("getInstance").invoke(null);
